@@ -1,0 +1,72 @@
+package app.banner;
+
+import android.view.View;
+
+import app.adapter.ItemAdapter;
+import app.adapter.ItemClickListener;
+import app.binding.LoadingListBinding;
+import app.events.ImageChosenEvent;
+import app.events.ImageSelectedEvent;
+import app.model.Image;
+import app.paging.RefreshListener;
+import app.popup.PremiumFeaturePopup;
+import app.premium.PremiumOptions;
+import app.room.PurchaseCallback;
+import eventbus.EventBus;
+
+/**
+ * Loads the next page on refresh and handles taps on category images.
+ */
+public final class CategoryItemListener implements RefreshListener, ItemClickListener {
+    public final CategoryImagesFragment fragment;
+
+    @Override
+    public void onRefresh() {
+        CategoryImagesFragment categoryImagesFragment = this.fragment;
+        ((LoadingListBinding) categoryImagesFragment.binding).bottomProgress.setVisibility(View.VISIBLE);
+        categoryImagesFragment.loadImages();
+    }
+
+    @Override
+    public void onItemClick(ItemAdapter itemAdapter, View view, int i) {
+        CategoryImagesFragment categoryImagesFragment = this.fragment;
+        categoryImagesFragment.getClass();
+        Image image = (Image) itemAdapter.items.get(i);
+        // A background is always selectable and closes the host. A premium sticker opens the
+        // purchase popup instead. A free sticker is posted as an ImageChosenEvent and closes the
+        // host.
+        if (categoryImagesFragment.isBackgroundType()) {
+            categoryImagesFragment.repository.getClass();
+            EventBus.getDefault().post(new ImageSelectedEvent(image));
+            categoryImagesFragment.getActivityHost().dismiss(false);
+        } else if (image.isPremium()) {
+            categoryImagesFragment.getFragmentHost();
+            PremiumOptions premiumOptions = new PremiumOptions();
+            Boolean enabled = Boolean.TRUE;
+            // The popup closes on back, on an outside touch or automatically, and is destroyed
+            // once dismissed.
+            premiumOptions.dismissOnBackPressed = enabled;
+            premiumOptions.dismissOnTouchOutside = enabled;
+            premiumOptions.autoDismiss = enabled;
+            premiumOptions.anchorView = null;
+            premiumOptions.popupCallback = null;
+            premiumOptions.customAnimator = null;
+            premiumOptions.hasShadowBackground = enabled;
+            premiumOptions.hasBlurBackground = enabled;
+            premiumOptions.destroyOnDismiss = true;
+            PremiumFeaturePopup premiumFeaturePopup = new PremiumFeaturePopup(categoryImagesFragment.getFragmentHost());
+            // The purchase callback gets both the fragment and the tapped image.
+            premiumFeaturePopup.callback = new PurchaseCallback(categoryImagesFragment, 1, image);
+            premiumFeaturePopup.options = premiumOptions;
+            premiumFeaturePopup.show();
+        } else {
+            categoryImagesFragment.repository.getClass();
+            EventBus.getDefault().post(new ImageChosenEvent(image));
+            categoryImagesFragment.getActivityHost().dismiss(false);
+        }
+    }
+
+    public CategoryItemListener(CategoryImagesFragment categoryImagesFragment) {
+        this.fragment = categoryImagesFragment;
+    }
+}

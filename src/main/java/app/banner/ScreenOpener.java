@@ -1,0 +1,74 @@
+package app.banner;
+
+import android.os.Bundle;
+
+import app.action.PendingAction;
+import app.background.RoomManager;
+import app.game.GameRoomController;
+import app.guide.HowToUseFragment;
+import app.monitor.Refreshable;
+import app.navigation.ActivityHost;
+import app.room.RoomConnectionFragment;
+import app.room.RoomListFragment;
+import app.transition.TransitionSpec;
+
+/**
+ * Deferred navigation actions: background catalog (0), save (1), how to use (2),
+ * room connection (3) and sticker catalog (any other type).
+ */
+public final class ScreenOpener implements Refreshable, PendingAction {
+
+    private final BannerHost fragment;
+    private final int type;
+
+    /**
+     * Type selects the destination. Unknown types open the sticker catalog.
+     */
+    public ScreenOpener(BannerHost host, int type) {
+        this.type = type;
+        this.fragment = host;
+    }
+
+
+    @Override
+    public void refresh() {
+        switch (type) {
+            case 0: {
+                ActivityHost activityHost = fragment.getActivityHost();
+                Bundle arguments = new Bundle();
+                // ARG_TYPE 1 asks the catalog for backgrounds. The default branch passes 2 for
+                // stickers.
+                arguments.putInt("ARG_TYPE", 1);
+                CatalogListFragment catalog = new CatalogListFragment();
+                catalog.setArguments(arguments);
+                // Every destination uses the same transition spec.
+                activityHost.navigate(catalog, new TransitionSpec(4097, 14));
+                return;
+            }
+            case 1:
+                fragment.getActivityHost().navigate(new SaveDrawingFragment(), new TransitionSpec(4097, 14));
+                return;
+            case 2:
+                fragment.getActivityHost().navigate(new HowToUseFragment(), new TransitionSpec(4097, 14));
+                return;
+            case 3: {
+                ActivityHost activityHost = fragment.getActivityHost();
+                RoomManager roomManager = (RoomManager) GameRoomController.getInstance().roomStore;
+                // An anonymous room opens the connection screen. Any other state opens the room
+                // list.
+                activityHost.navigate(RoomManager.isAnonymousRoom() ? new RoomConnectionFragment() : new RoomListFragment(),
+                        new TransitionSpec(4097, 14));
+                return;
+            }
+            default: {
+                ActivityHost activityHost = fragment.getActivityHost();
+                Bundle arguments = new Bundle();
+                arguments.putInt("ARG_TYPE", 2);
+                CatalogListFragment catalog = new CatalogListFragment();
+                catalog.setArguments(arguments);
+                activityHost.navigate(catalog, new TransitionSpec(4097, 14));
+                return;
+            }
+        }
+    }
+}

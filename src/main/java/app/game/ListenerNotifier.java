@@ -1,0 +1,66 @@
+package app.game;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * This runnable is posted to the controller's handler. Its type chooses which SocketListener
+ * callback goes to every registered listener.
+ */
+public final class ListenerNotifier implements Runnable {
+    public final int type;
+    public final GameRoomController controller;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        GameRoomController controller = this.controller;
+        switch (this.type) {
+            case 0:
+                Iterator<SocketListener> it = controller.listeners.iterator();
+                while (it.hasNext()) {
+                    it.next().onCleared();
+                }
+                return;
+            case 1:
+                // Types 1 and 3 both report isSocketConnected(). The value is read when the
+                // runnable runs, not when it was posted.
+                for (SocketListener socketListener : controller.listeners) {
+                    socketListener.onPlayingChanged(controller.isSocketConnected());
+                }
+                return;
+            case 2:
+                for (SocketListener socketListener2 : controller.listeners) {
+                    socketListener2.onRoomChanged(controller.state);
+                }
+                return;
+            case 3:
+                for (SocketListener socketListener3 : controller.listeners) {
+                    socketListener3.onPlayingChanged(controller.isSocketConnected());
+                }
+                return;
+            case 4:
+                Iterator<SocketListener> it2 = controller.listeners.iterator();
+                while (it2.hasNext()) {
+                    it2.next().onConnected();
+                }
+                return;
+            case 5:
+                for (SocketListener socketListener4 : controller.listeners) {
+                    socketListener4.onRoomChanged(controller.state);
+                }
+                return;
+            default:
+                // For any other type, each listener gets a fresh copy of pendingQueue, so adding
+                // to or removing from it leaves the controller's list untouched.
+                for (SocketListener socketListener5 : controller.listeners) {
+                    socketListener5.onUsersChanged(new ArrayList<>(controller.pendingQueue));
+                }
+                return;
+        }
+    }
+
+    public ListenerNotifier(GameRoomController controller, int i) {
+        this.type = i;
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,34 @@
+package app.game;
+
+import java.util.function.ToLongFunction;
+
+import item.ItemModel;
+import player.PlayerItem;
+import stats.Counter;
+import thumbnail.ThumbnailRequest;
+
+/**
+ * This gives a long key: the id for players and items, the count for counters, and the negated
+ * priority for thumbnails. Ascending order then puts higher priority first.
+ */
+public final class LongKeyExtractor implements ToLongFunction {
+    public final int type;
+
+    public LongKeyExtractor(int i) {
+        this.type = i;
+    }
+
+    @Override // java.util.function.ToLongFunction
+    public final long applyAsLong(Object obj) {
+        switch (this.type) {
+            case 0:
+                return ((PlayerItem) obj).getId();
+            case 1:
+                return ((ItemModel) obj).getId();
+            case 2:
+                return ((Counter) obj).count;
+            default:
+                return -((ThumbnailRequest) obj).priority;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.game;
+
+import event.SocketEvent;
+import model.Envelope;
+
+/**
+ * Subclassing keeps Envelope<SocketEvent> in the class metadata, and play events parse to it.
+ */
+class PlayTypeToken extends b6.a_2<Envelope<SocketEvent>> {
+    public PlayTypeToken() {
+    }
+}

@@ -1,0 +1,76 @@
+package app.popup;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.basepopup.SizedPopupView;
+import app.binding.PreviewGridBinding;
+import app.bindingcore.BinderMapperHolder;
+import app.bindingcore.BindingBase;
+import app.draw.PaintStyle;
+import app.events.PopupEvents;
+import app.result.ResultConsumer;
+import app.ui.events.DispatchClickListener;
+
+import com.briteto.lockscreen.drawing.App;
+import com.briteto.lockscreen.drawing.R;
+import com.briteto.lockscreen.drawing.presentation.common.draw.preview.DrawPreview;
+
+/**
+ * Brush picker with six previews. Set color and style before onCreate, because bindPreview reads
+ * them only once, at bind time.
+ */
+public final class BrushPopup extends SizedPopupView {
+    public BrushPopup(Context context) {
+        super(context);
+    }
+
+    public ResultConsumer consumer;
+    public PaintStyle style;
+    public int color;
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.popup_select_brush;
+    }
+
+    @Override
+    public final void onCreate() {
+        App.logEvent("popup_select_brush");
+        View popupImplView = getPopupImplView();
+        // static reads kept from the generated binding code (class initialization)
+        int classInit = PreviewGridBinding.classInit;
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        PreviewGridBinding binding = (PreviewGridBinding) BindingBase.bind(null, popupImplView, R.layout.popup_select_brush);
+        bindPreview(binding.previewOne);
+        bindPreview(binding.previewTwo);
+        bindPreview(binding.previewThree);
+        bindPreview(binding.previewFour);
+        bindPreview(binding.previewFive);
+        bindPreview(binding.previewSix);
+    }
+
+    @Override
+    public int getPopupWidth() {
+        return com.bumptech.glide.d_2.r(getContext()) - com.bumptech.glide.d_2.o(32.0f);
+    }
+
+    @Override
+    public final void onDismiss() {
+        PopupEvents.getInstance().onPopupDismissed();
+    }
+
+    /**
+     * Every preview gets the same color. Only a preview whose paint style equals style is marked
+     * selected.
+     */
+    public final void bindPreview(DrawPreview preview) {
+        preview.setColor(color);
+        preview.setSelected(style == preview.getPaintStyle());
+        // The listener receives the preview itself, so the click handler knows which brush was
+        // chosen.
+        preview.setOnClickListener(new DispatchClickListener(this, 8, preview));
+    }
+}

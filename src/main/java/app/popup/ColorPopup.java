@@ -1,0 +1,67 @@
+package app.popup;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.basepopup.SizedPopupView;
+import app.binding.SquareCardFlexBinding;
+import app.bindingcore.BinderMapperHolder;
+import app.bindingcore.BindingBase;
+import app.events.PopupEvents;
+import app.lockscreen.core.ClickDispatcher;
+import app.result.ResultConsumer;
+import app.room.ViewConsumer;
+import app.util2.ViewUtils;
+
+import com.briteto.lockscreen.drawing.App;
+import com.briteto.lockscreen.drawing.R;
+import com.briteto.lockscreen.drawing.presentation.common.ColorView;
+
+import java.util.ArrayList;
+
+/**
+ * Color picker. Its swatches are the ColorView children collected from flexboxLayout, so a swatch
+ * added to the layout is picked up without code changes.
+ */
+public final class ColorPopup extends SizedPopupView {
+
+    public ResultConsumer consumer;
+    public int color;
+
+    @Override
+    public final void onDismiss() {
+        PopupEvents.getInstance().onPopupDismissed();
+    }
+
+    public ColorPopup(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.popup_brush_color;
+    }
+
+    @Override
+    public int getPopupWidth() {
+        return com.bumptech.glide.d_2.r(getContext()) - com.bumptech.glide.d_2.o(32.0f);
+    }
+
+    @Override
+    public final void onCreate() {
+        App.logEvent("popup_select_color");
+        View popupImplView = getPopupImplView();
+        // static reads kept from the generated binding code (class initialization)
+        int classInit = SquareCardFlexBinding.classInit;
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        SquareCardFlexBinding binding = (SquareCardFlexBinding) BindingBase.bind(null, popupImplView, R.layout.popup_brush_color);
+        // A fresh list is built on each onCreate, so swatches are never collected twice.
+        ArrayList<ColorView> colors = new ArrayList<>();
+        ViewUtils.collectViewsOfType(binding.flexboxLayout, colors, ColorView.class);
+        colors.forEach(new ViewConsumer(this, 1));
+        // The card has its own click dispatch, separate from the swatch handlers.
+        binding.cardView.setOnClickListener(new ClickDispatcher(this, 12));
+    }
+}

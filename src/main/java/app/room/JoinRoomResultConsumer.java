@@ -1,0 +1,50 @@
+package app.room;
+
+import app.data.SettingItem;
+import app.function.ResultConsumer;
+import app.transition.TransitionSpec;
+import app.util.DrawingUtils;
+
+import com.briteto.lockscreen.drawing.App;
+
+/**
+ * Type 0 starts a join with a room code. Every other type handles the join result.
+ */
+public final class JoinRoomResultConsumer implements ResultConsumer {
+    public final int type;
+    public final RoomEnterFragment fragment;
+
+    public JoinRoomResultConsumer(RoomEnterFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (type) {
+            case 0:
+                // Scanned content is used as the code as-is, without the empty check applied to
+                // typed input.
+                String content = (String) value;
+                RoomEnterFragment f = fragment;
+                DrawingUtils.showLoading(f.d0(), 1);
+                f.presenter.inactiveRoom(new ActionCallback(f, 2, content));
+                break;
+            default:
+                SettingItem room = (SettingItem) value;
+                RoomEnterFragment f1 = fragment;
+                // Loading is hidden on both success and failure.
+                DrawingUtils.hideLoading();
+                // A null room is treated as a failed join.
+                if (room != null) {
+                    App.logEvent("f_room_enter__join_room_success");
+                    com.bumptech.glide.d_2.F(f1.hostContext, f1.A(2131820821));
+                    f1.getNavigator().replace(new RoomDetailFragment(), new TransitionSpec(4097, 14));
+                } else {
+                    App.logEvent("f_room_enter__join_room_failed");
+                    com.bumptech.glide.d_2.F(f1.hostContext, f1.A(2131820800));
+                }
+                break;
+        }
+    }
+}

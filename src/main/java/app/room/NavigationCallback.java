@@ -1,0 +1,85 @@
+package app.room;
+
+import android.view.View;
+
+import androidx.lifecycle.B_2;
+
+import app.adapter.BaseAdapter;
+import app.adapter.ItemClickListener;
+import app.ads.NetworkState;
+import app.banner.DrawFragment;
+import app.guide.HowToUseFragment;
+import app.monitor.Refreshable;
+import app.navigation.NavigationOptions;
+import app.setting.SettingItem;
+
+/**
+ * Opens screens for a RoomListFragment, with the target chosen by kind. Any kind not listed,
+ * including 2 and 5, opens RoomDetailFragment.
+ */
+public final class NavigationCallback implements Refreshable, ItemClickListener, B_2{
+
+    public final int kind;
+    public final RoomListFragment fragment;
+
+    public NavigationCallback(RoomListFragment fragment2, int kind) {
+        this.kind = kind;
+        this.fragment = fragment2;
+
+    }
+
+
+    @Override
+    public void onItemClick(BaseAdapter adapter, View view, int position) {
+        SettingItem item = (SettingItem) fragment.adapter.getItem(position);
+        // A null item at the given position is ignored, and no event is logged.
+        if (item == null) return;
+        com.briteto.lockscreen.drawing.App.logEvent("f_rcn__click_room");
+        fragment.createRoom(item.getInfo());
+    }
+
+    @Override
+    public void refresh() {
+        switch (kind) {
+
+            case 0:  {
+                fragment.getActivityHost().navigate(new RoomEnterFragment(), new NavigationOptions(4097, 14));
+                break;
+            }
+
+            case 1:  {
+                fragment.getActivityHost().navigate(new HowToUseFragment(), new NavigationOptions(4097, 14));
+                break;
+            }
+
+            case 3:  {
+                // Kind 3 replaces the current screen instead of navigating on top of it.
+                fragment.getActivityHost().replace(new DrawFragment(), new NavigationOptions(4097, 14));
+                break;
+            }
+
+
+            case 4:  {
+                fragment.getActivityHost().navigate(new RoomInfoFragment(), new NavigationOptions(4097, 14));
+                break;
+            }
+
+            default:  {
+                fragment.getActivityHost().navigate(
+                        new RoomDetailFragment(),
+                        new NavigationOptions(4097, 14)
+                );
+                break;
+            }
+
+        }
+    }
+
+    @Override
+    public void q(Object o) {
+        NetworkState networkState = (NetworkState) o;
+
+        // Every network state delivered reloads the room list, whatever its value.
+        fragment.loadRooms();
+    }
+}

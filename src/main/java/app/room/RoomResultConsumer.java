@@ -1,0 +1,49 @@
+package app.room;
+
+import app.callback.ResultConsumer;
+import app.drawing.DrawingUtils;
+import app.nav.FragmentStack;
+import app.settings.SettingInfo;
+import app.task.StackAction;
+
+/**
+ * Kind 0 handles a room-info result and fills the participant list. Any other kind handles the
+ * Boolean result of leaving the room.
+ */
+public final class RoomResultConsumer implements ResultConsumer {
+    public final int kind;
+    public final RoomConnectionFragment fragment;
+
+    public RoomResultConsumer(RoomConnectionFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object arg) {
+        switch (kind) {
+            case 0:
+                SettingInfo room = (SettingInfo) arg;
+                // The request may finish after the fragment lost its context or detached. A null
+                // room leaves the list empty, as it was cleared before the request.
+                if (fragment.getContext() == null || fragment.detached || room == null) {
+                    return;
+                }
+
+                fragment.participantAdapter.setItems(room.getParticipants());
+                break;
+            default:
+                // A null result would throw on unboxing.
+                Boolean result = (Boolean) arg;
+                DrawingUtils.hideLoading();
+                if (result) {
+                    FragmentStack stack = fragment.getFragmentStack();
+                    // On success this screen is popped, then a further stack action is posted.
+                    stack.popBackStack();
+                    stack.post(new StackAction(stack, false, 1));
+                } else {
+                    com.bumptech.glide.d_2.F(fragment.hostContext, fragment.getString(2131820801));
+                }
+        }
+    }
+}

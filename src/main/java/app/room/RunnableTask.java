@@ -1,0 +1,32 @@
+package app.room;
+
+import app.link.RoomLinkHelper;
+
+public final class RunnableTask implements Runnable {
+
+    public final int kind;
+    public final RoomListFragment fragment;
+    public RunnableTask(RoomListFragment fragment3, int kind) {
+        this.kind = kind;
+        this.fragment = fragment3;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+
+            case 0:  {
+                RoomLinkHelper.of(fragment.getFragmentHost()).start();
+                return;
+            }
+
+
+            // Every kind other than 0 opens RoomInfoFragment, through NavigationCallback kind 4.
+            default:  {
+                RoomListFragment fragment3 = fragment;
+		    	com.bumptech.glide.c_2.T(fragment3.getFragmentHost(), new NavigationCallback(fragment3, 4));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.screenshot;
+
+import app.background.RoomIdle;
+import app.background.RoomManager;
+import app.data.Repositories;
+import app.dialog.ButtonDialog;
+import app.functional.Completion;
+import app.functional.ResultConsumer;
+import app.room.ActionCallback;
+import app.room2.AuthRepositoryImpl;
+
+public final class DualDisposableTask extends AsyncTask {
+    public RoomManager firstDisposable;
+    public RoomManager secondDisposable;
+
+    public DualDisposableTask(Completion source, ResultConsumer scheduler) {
+        super(source, scheduler);
+    }
+
+    @Override
+    public final void release() {
+        // The parent handle is released first. Both managers are then cleared and nulled, so the
+        // next onSubscribe creates fresh ones.
+        super.release();
+        RoomManager first = firstDisposable;
+        if (first != null) {
+            first.clear();
+            firstDisposable = null;
+        }
+        RoomManager second = secondDisposable;
+        if (second != null) {
+            second.clear();
+            secondDisposable = null;
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Object value, ButtonDialog dialog) {
+        RoomIdle idle = RoomIdle.INSTANCE;
+        // Managers are created lazily and reused across subscriptions until release.
+        if (firstDisposable == null) {
+            firstDisposable = new RoomManager();
+            firstDisposable.setState(idle);
+        }
+
+        if (secondDisposable == null) {
+            secondDisposable = new RoomManager();
+            secondDisposable.setState(idle);
+        }
+
+        // The callback carries this task and the dialog into the auth repository's queue.
+        ActionCallback callback = new ActionCallback(
+                this,
+                6,
+                dialog);
+        ((AuthRepositoryImpl) Repositories.PROVIDER.getAuthRepository()).submit(callback);
+    }
+}

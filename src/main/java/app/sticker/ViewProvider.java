@@ -1,0 +1,7 @@
+package app.sticker;
+
+import android.view.View;
+
+public interface ViewProvider {
+  View getView();
+}

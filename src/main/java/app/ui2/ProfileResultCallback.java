@@ -1,0 +1,105 @@
+package app.ui2;
+
+import O8.C_2;
+import O8.D_2;
+import O8.s_2;
+
+import android.graphics.Bitmap;
+
+import com.google.android.gms.internal.ads.aq;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Objects;
+import java.util.UUID;
+
+import app.account.Account;
+import app.callback.FeedbackResultCallback;
+import app.common.ResultMapper;
+import app.data.AppData;
+import app.session2.User;
+import app.response.Envelope;
+import app.background.RoomManager;
+import app.store.AccountStore;
+import app.util.DrawingUtils;
+
+/**
+ * Handles results for the profile screen. kind 0 reports the upload outcome, 1 uploads a bitmap as
+ * the avatar, and any other value renames.
+ */
+public final class ProfileResultCallback implements R.a_2
+{
+   public final int kind;
+   public final ChangeProfileFragment fragment;
+
+    public ProfileResultCallback(ChangeProfileFragment obj2, int source) { this.kind=source;
+    this.fragment=obj2; }
+
+    @Override
+    public final void accept(Object value) {
+        switch (kind) {
+
+        // Expects a boolean. The loading shown by the save click is hidden whether the upload
+        // succeeded or failed.
+        case 0: {
+            final boolean b = (boolean) value;
+            final ChangeProfileFragment as = fragment;
+            DrawingUtils.hideLoading();
+            if (b) {
+                 com.bumptech.glide.d_2.E(as. c0, 2131820824);
+            } else {
+                 com.bumptech.glide.d_2.E(as. c0, 2131820823);
+            }
+            return;
+        }
+
+        case 1: {
+            final Bitmap part = (Bitmap) value;
+            ProfileResultCallback callback = new ProfileResultCallback(fragment, 0);
+            Account account = (Account) AccountStore.current.get();
+            // Without a profile nothing is uploaded. Failure is reported so the loading indicator
+            // still goes away.
+            if (account.getProfile() == null) {
+                callback.accept(Boolean.FALSE);
+                return;
+            }
+            byte[] byteArray; try (final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream()) {
+                // PNG is lossless, so the quality argument 100 has no effect on the output.
+                part.compress(Bitmap.CompressFormat. PNG, 100, byteArrayOutputStream);
+                byteArray = byteArrayOutputStream.toByteArray();
+            } catch (Exception o) {
+                callback.accept(Boolean.FALSE);
+                return;
+            }
+            final C_2 body = D_2.d(s_2.b("application/json; charset=utf-8"), byteArray);
+            // A random UUID file name gives every upload a distinct name.
+            final O8.t_2 filePart = O8.t_2.b("avatar", UUID.randomUUID().toString(), body);
+            final H7.g_2<Envelope<User>> request = AppData.api().uploadAvatar(account.getToken(), account.getUserId(), filePart);
+            ResultMapper mapper = new ResultMapper(7);
+            final H7.g_2 mapped = new Q7.b(request, mapper, 1).c((R7.h_2) U7.e_2.a);
+            final H7.f_2 mainThread = G7.c_2.a();
+            // The observer is fed on the main thread, and its outcome reaches the kind 0 callback
+            // above.
+            final aq observer = new aq(account, callback, 10, false);
+            Objects.requireNonNull(observer, "observer is null");
+            try {
+                mapped.a(new Q7.c_2(observer, mainThread));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                throw U8.b.g(e, "subscribeActual failed", e);
+            }
+            return;
+        }
+
+        default: {
+            final String s3 = (String) value;
+            final ChangeProfileFragment h10 = fragment;
+            // Loading mode 2 stays visible until FeedbackResultCallback receives the rename
+            // outcome.
+            DrawingUtils.showLoading(h10.d0(), 2);
+            RoomManager.rename(s3, new FeedbackResultCallback(h10, 4, s3));
+            return;
+        }
+        }
+    }
+}

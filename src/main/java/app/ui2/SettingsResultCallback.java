@@ -1,0 +1,63 @@
+package app.ui2;
+
+import app.events.ProfileUpdatedEvent;
+
+import app.background.RoomManager;
+
+import app.util.DrawingUtils;
+
+import M2.o_2;
+
+/**
+ * action 0 starts a rename with the given name. Any other value reports the rename outcome.
+ */
+public final class SettingsResultCallback implements R.a_2
+{
+    public final int action;
+    public final SettingsFragment fragment;
+
+
+    public SettingsResultCallback(SettingsFragment obj2, int source) { this.action=source;
+    this.fragment=obj2; }
+
+
+
+    @Override
+    public final void accept(Object value) {
+
+        switch (action) {
+            case 0: {
+
+                final SettingsFragment f = fragment;
+                final  String s6=(String) value;
+                DrawingUtils.showLoading(f.d0(), 2);
+                final SettingsResultCallback callback2=
+                        new SettingsResultCallback(f,1);
+                // The outcome comes back to action 1, which falls into the default branch and
+                // hides the loading started here.
+                RoomManager.rename(s6, callback2);
+
+                return;
+            }
+
+            default: {
+
+                final SettingsFragment h7 = this.fragment;
+
+                DrawingUtils.hideLoading();
+                // On success, a ProfileUpdatedEvent with the current room id is posted before the
+                // success message, so listeners on the bus can refresh.
+                if ((boolean) value) {
+                    final o_2 bus = o_2.f();
+                    bus.n(new ProfileUpdatedEvent(RoomManager.getRoomId()));
+                    com.bumptech.glide.d_2.E(h7. c0, 2131820786);
+
+                } else {
+                    com.bumptech.glide.d_2.E(h7. c0, 2131820785);
+                }
+                return;
+            }
+
+        }
+    }
+}

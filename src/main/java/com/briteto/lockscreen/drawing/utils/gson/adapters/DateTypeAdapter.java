@@ -1,0 +1,7 @@
+package com.briteto.lockscreen.drawing.utils.gson.adapters;
+
+/**
+ * This class has no members and adapts no type.
+ */
+public class DateTypeAdapter {
+}
