@@ -54,7 +54,7 @@ public abstract class AppBarRecyclerBinding2 extends c0.d_2 {
     public static AppBarRecyclerBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // default binder mapper, read but not used
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // The result is cast to this abstract type, so inflating this layout must produce one of
         // its subclasses, or a ClassCastException follows.
         return (AppBarRecyclerBinding2) c0.d_2.M(inflater, 2131427405, root, attachToRoot, null);
@@ -62,7 +62,7 @@ public abstract class AppBarRecyclerBinding2 extends c0.d_2 {
 
     @NonNull
     public static AppBarRecyclerBinding2 inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // This does the same as the overload above with a null parent and attachToRoot false. Both
         // overloads must keep the same layout id.
         return (AppBarRecyclerBinding2) c0.d_2.M(inflater, 2131427405, null, false, null);

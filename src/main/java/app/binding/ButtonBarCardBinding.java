@@ -37,14 +37,14 @@ public abstract class ButtonBarCardBinding extends c0.d_2 {
 
     public static ButtonBarCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the object is of another type. Null passes
         // through.
         return (ButtonBarCardBinding) c0.d_2.M(inflater, 2131427527, root, attachToRoot, null);
     }
 
     public static ButtonBarCardBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ButtonBarCardBinding) c0.d_2.M(inflater, 2131427527, null, false, null);
     }
 

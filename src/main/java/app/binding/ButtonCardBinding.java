@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import base.BinderMapperHolder;
-import base.BindingBase;
+import databinding.BinderMapperHolder;
+import databinding.BindingBase;
 
 /**
  * Abstract holder for two buttons and a card from one layout, each assigned once in the

@@ -34,13 +34,13 @@ public abstract class ButtonInputBinding extends c0.d_2 {
 
     public static ButtonInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the object is of another type.
         return (ButtonInputBinding) c0.d_2.M(inflater, 2131427529, root, attachToRoot, null);
     }
 
     public static ButtonInputBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ButtonInputBinding) c0.d_2.M(inflater, 2131427529, null, false, null);
     }
 

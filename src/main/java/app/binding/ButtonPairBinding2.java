@@ -28,7 +28,7 @@ public abstract class ButtonPairBinding2 extends c0.d_2 {
 
     public static ButtonPairBinding2 inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Reads the shared binder mapper so its holder is initialized.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ButtonPairBinding2) c0.d_2.M(inflater, 2131427537, container, attachToParent, null);
     }
 
@@ -37,7 +37,7 @@ public abstract class ButtonPairBinding2 extends c0.d_2 {
      * Both overloads must keep the same layout id.
      */
     public static ButtonPairBinding2 inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ButtonPairBinding2) c0.d_2.M(inflater, 2131427537, null, false, null);
     }
 }

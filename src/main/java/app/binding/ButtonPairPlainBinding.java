@@ -31,12 +31,12 @@ public abstract class ButtonPairPlainBinding extends c0.d_2 {
 
     public static ButtonPairPlainBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Reads the shared binder mapper so its holder is initialized.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ButtonPairPlainBinding) c0.d_2.M(inflater, 2131427538, container, attachToParent, null);
     }
 
     public static ButtonPairPlainBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ButtonPairPlainBinding) c0.d_2.M(inflater, 2131427538, null, false, null);
     }
 }

@@ -30,7 +30,7 @@ public abstract class ButtonSetBinding extends c0.d_2 {
      */
     public static ButtonSetBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Reads the shared binder mapper so its holder is initialized.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ButtonSetBinding) c0.d_2.M(inflater, 2131427539, container, attachToParent, null);
     }
 
@@ -38,7 +38,7 @@ public abstract class ButtonSetBinding extends c0.d_2 {
      * Unattached variant.
      */
     public static ButtonSetBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ButtonSetBinding) c0.d_2.M(inflater, 2131427539, null, false, null);
     }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import core.BinderMapperHolder;
-import core.BindingBase;
+import databinding.BinderMapperHolder;
+import databinding.BindingBase;
 
 /**
  * Base for the checkable row layout: two buttons and a check box, with no bound variables.

@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.briteto.lockscreen.drawing.presentation.common.colorpicker.ColorPickerView;
 import com.google.android.material.button.MaterialButton;
 
-import base.BinderMapperHolder;
-import base.BindingBase;
+import databinding.BinderMapperHolder;
+import databinding.BindingBase;
 
 /**
  * Abstract holder for an apply button and a color picker from one layout.

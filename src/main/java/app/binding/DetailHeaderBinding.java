@@ -52,7 +52,7 @@ public abstract class DetailHeaderBinding extends c0.d_2 {
      */
     public static DetailHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (DetailHeaderBinding) c0.d_2.M(inflater, 2131427411, parent, attachToParent, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class DetailHeaderBinding extends c0.d_2 {
      * Same as inflate(inflater, null, false).
      */
     public static DetailHeaderBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (DetailHeaderBinding) c0.d_2.M(inflater, 2131427411, null, false, null);
     }
 

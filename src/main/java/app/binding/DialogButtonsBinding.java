@@ -57,14 +57,14 @@ public abstract class DialogButtonsBinding extends c0.d_2 {
     public static DialogButtonsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // default binder mapper, read but not used
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Inflating this layout must yield a DialogButtonsBinding subclass, or the cast throws.
         return (DialogButtonsBinding) c0.d_2.M(inflater, 2131427449, root, attachToRoot, null);
     }
 
     @NonNull
     public static DialogButtonsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Keep the same layout id as the three-argument overload.
         return (DialogButtonsBinding) c0.d_2.M(inflater, 2131427449, null, false, null);
     }

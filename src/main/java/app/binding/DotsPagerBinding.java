@@ -60,14 +60,14 @@ public abstract class DotsPagerBinding extends c0.d_2 {
     public static DotsPagerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // default binder mapper, read but not used
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Inflating this layout must yield a DotsPagerBinding subclass, or the cast throws.
         return (DotsPagerBinding) c0.d_2.M(inflater, 2131427407, root, attachToRoot, null);
     }
 
     @NonNull
     public static DotsPagerBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Keep the same layout id as the three-argument overload.
         return (DotsPagerBinding) c0.d_2.M(inflater, 2131427407, null, false, null);
     }

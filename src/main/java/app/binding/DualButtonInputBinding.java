@@ -37,13 +37,13 @@ public abstract class DualButtonInputBinding extends c0.d_2 {
 
     public static DualButtonInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the result is of another type.
         return (DualButtonInputBinding) c0.d_2.M(inflater, 2131427528, root, attachToRoot, null);
     }
 
     public static DualButtonInputBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (DualButtonInputBinding) c0.d_2.M(inflater, 2131427528, null, false, null);
     }
 

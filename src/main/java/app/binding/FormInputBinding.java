@@ -31,7 +31,7 @@ public abstract class FormInputBinding extends c0.d_2 {
      */
     public static FormInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (FormInputBinding) c0.d_2.M(inflater, 2131427518, parent, attachToParent, null);
     }
 
@@ -39,7 +39,7 @@ public abstract class FormInputBinding extends c0.d_2 {
      * Same as inflate(inflater, null, false).
      */
     public static FormInputBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (FormInputBinding) c0.d_2.M(inflater, 2131427518, null, false, null);
     }
 

@@ -13,12 +13,12 @@ import androidx.databinding.DataBinderMapperImpl;
 public abstract class FrameContainerBinding extends c0.d_2 {
     public static FrameContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (FrameContainerBinding) c0.d_2.M(inflater, 2131427434, root, attachToRoot, null);
     }
 
     public static FrameContainerBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (FrameContainerBinding) c0.d_2.M(inflater, 2131427434, null, false, null);
     }
 

@@ -37,7 +37,7 @@ public abstract class GridButtonsBinding extends c0.d_2 {
      */
     public static GridButtonsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (GridButtonsBinding) c0.d_2.M(inflater, 2131427520, parent, attachToParent, null);
     }
 
@@ -45,7 +45,7 @@ public abstract class GridButtonsBinding extends c0.d_2 {
      * Same as inflate(inflater, null, false).
      */
     public static GridButtonsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (GridButtonsBinding) c0.d_2.M(inflater, 2131427520, null, false, null);
     }
 

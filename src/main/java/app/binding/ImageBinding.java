@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import base.BinderMapperHolder;
-import base.BindingBase;
+import databinding.BinderMapperHolder;
+import databinding.BindingBase;
 
 /**
  * Abstract holder for the single image view of one layout.

@@ -26,14 +26,14 @@ public abstract class ImageBinding2 extends c0.d_2 {
     public static ImageBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // default binder mapper, read but not used
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Inflating this layout must yield an ImageBinding2 subclass, or the cast throws.
         return (ImageBinding2) c0.d_2.M(inflater, 2131427408, root, attachToRoot, null);
     }
 
     @NonNull
     public static ImageBinding2 inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Keep the same layout id as the three-argument overload.
         return (ImageBinding2) c0.d_2.M(inflater, 2131427408, null, false, null);
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 public final class ImageBindingImpl extends ImageBinding {
   /**

@@ -25,7 +25,7 @@ public abstract class ImagePairBinding extends c0.d_2 {
 
     public static ImagePairBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Reads the shared binder mapper so its holder is initialized.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ImagePairBinding) c0.d_2.M(inflater, 2131427447, container, attachToParent, null);
     }
 
@@ -34,7 +34,7 @@ public abstract class ImagePairBinding extends c0.d_2 {
      * overload.
      */
     public static ImagePairBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ImagePairBinding) c0.d_2.M(inflater, 2131427447, null, false, null);
     }
 }

@@ -35,7 +35,7 @@ public abstract class ImageTextBinding extends c0.d_2 {
      */
     public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Reads the shared binder mapper so its holder is initialized.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ImageTextBinding) c0.d_2.M(inflater, 2131427448, container, attachToParent, null);
     }
 
@@ -43,7 +43,7 @@ public abstract class ImageTextBinding extends c0.d_2 {
      * Unattached variant.
      */
     public static ImageTextBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ImageTextBinding) c0.d_2.M(inflater, 2131427448, null, false, null);
     }
 }

@@ -29,7 +29,7 @@ public abstract class LoadingListBinding extends c0.d_2 {
 
     public static LoadingListBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Reads the shared binder mapper so its holder is initialized.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (LoadingListBinding) c0.d_2.M(inflater, 2131427402, container, attachToParent, null);
     }
 
@@ -38,7 +38,7 @@ public abstract class LoadingListBinding extends c0.d_2 {
      * id equal to the other overload.
      */
     public static LoadingListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (LoadingListBinding) c0.d_2.M(inflater, 2131427402, null, false, null);
     }
 }

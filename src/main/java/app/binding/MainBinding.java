@@ -14,8 +14,8 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import core.BinderMapperHolder;
-import core.BindingBase;
+import databinding.BinderMapperHolder;
+import databinding.BindingBase;
 
 /**
  * Base for the main layout: app bar, toolbar, tabs, pager, progress bar, divider and action

@@ -62,7 +62,7 @@ public abstract class MainContentBinding extends c0.d_2 {
      */
     public static MainContentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (MainContentBinding) c0.d_2.M(inflater, 2131427409, parent, attachToParent, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class MainContentBinding extends c0.d_2 {
      * Same as inflate(inflater, null, false).
      */
     public static MainContentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (MainContentBinding) c0.d_2.M(inflater, 2131427409, null, false, null);
     }
 

@@ -21,13 +21,13 @@ public abstract class MaterialTextBinding extends c0.d_2 {
 
     public static MaterialTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // The cast throws ClassCastException on a wrong type. Null passes unchanged.
         return (MaterialTextBinding) c0.d_2.M(inflater, 2131427437, root, attachToRoot, null);
     }
 
     public static MaterialTextBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Keep this id the same as in the three-argument overload.
         return (MaterialTextBinding) c0.d_2.M(inflater, 2131427437, null, false, null);
     }

@@ -21,14 +21,14 @@ public abstract class MaterialTextItemBinding extends c0.d_2 {
 
     public static MaterialTextItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the returned object is of another type. Null
         // passes through.
         return (MaterialTextItemBinding) c0.d_2.M(inflater, 2131427440, root, attachToRoot, null);
     }
 
     public static MaterialTextItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Uses the same id as the three-argument overload, so change both together.
         return (MaterialTextItemBinding) c0.d_2.M(inflater, 2131427440, null, false, null);
     }

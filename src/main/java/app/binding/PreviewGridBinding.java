@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.briteto.lockscreen.drawing.presentation.common.draw.preview.DrawPreview;
 
-import base.BinderMapperHolder;
-import base.BindingBase;
+import databinding.BinderMapperHolder;
+import databinding.BindingBase;
 
 /**
  * Abstract holder for six previews and a divider from one layout.

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 public final class ProfileCardBindingImpl extends ProfileCardBinding {
   /**

@@ -46,7 +46,7 @@ public abstract class ProfileHeaderBinding extends c0.d_2 {
      */
     public static ProfileHeaderBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Reads the shared binder mapper so its holder is initialized.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ProfileHeaderBinding) c0.d_2.M(inflater, 2131427403, container, attachToParent, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class ProfileHeaderBinding extends c0.d_2 {
      * Unattached variant with no container.
      */
     public static ProfileHeaderBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ProfileHeaderBinding) c0.d_2.M(inflater, 2131427403, null, false, null);
     }
 }

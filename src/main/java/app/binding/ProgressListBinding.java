@@ -27,7 +27,7 @@ public abstract class ProgressListBinding extends c0.d_2 {
      */
     public static ProgressListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ProgressListBinding) c0.d_2.M(inflater, 2131427519, parent, attachToParent, null);
     }
 
@@ -35,7 +35,7 @@ public abstract class ProgressListBinding extends c0.d_2 {
      * Same as inflate(inflater, null, false).
      */
     public static ProgressListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ProgressListBinding) c0.d_2.M(inflater, 2131427519, null, false, null);
     }
 

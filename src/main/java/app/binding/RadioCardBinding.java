@@ -11,8 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.BinderMapperHolder;
-import core.BindingBase;
+import databinding.BinderMapperHolder;
+import databinding.BindingBase;
 
 /**
  * Base for the radio card layout: card, image, radio button and label, with no bound variables.

@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 public final class SettingsBindingImpl extends SettingsBinding {
   /**

@@ -80,14 +80,14 @@ public abstract class ShadowCardBinding extends c0.d_2 {
     public static ShadowCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // default binder mapper, read but not used
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Inflating this layout must yield a ShadowCardBinding subclass, or the cast throws.
         return (ShadowCardBinding) c0.d_2.M(inflater, 2131427406, root, attachToRoot, null);
     }
 
     @NonNull
     public static ShadowCardBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Keep the same layout id as the overload above.
         return (ShadowCardBinding) c0.d_2.M(inflater, 2131427406, null, false, null);
     }

@@ -22,14 +22,14 @@ public abstract class ShapeableImageBinding extends c0.d_2 {
 
     public static ShapeableImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the object is of another type. A null result
         // passes the cast unchanged.
         return (ShapeableImageBinding) c0.d_2.M(inflater, 2131427433, root, attachToRoot, null);
     }
 
     public static ShapeableImageBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Uses the same id as the three-argument overload, so change both together.
         return (ShapeableImageBinding) c0.d_2.M(inflater, 2131427433, null, false, null);
     }

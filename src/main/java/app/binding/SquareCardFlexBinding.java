@@ -25,14 +25,14 @@ public abstract class SquareCardFlexBinding extends c0.d_2 {
 
     public static SquareCardFlexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // The cast throws ClassCastException on a wrong type. The shorter overload must keep the
         // same id.
         return (SquareCardFlexBinding) c0.d_2.M(inflater, 2131427526, root, attachToRoot, null);
     }
 
     public static SquareCardFlexBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (SquareCardFlexBinding) c0.d_2.M(inflater, 2131427526, null, false, null);
     }
 

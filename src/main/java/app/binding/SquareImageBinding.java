@@ -21,13 +21,13 @@ public abstract class SquareImageBinding extends c0.d_2 {
 
     public static SquareImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // The cast throws ClassCastException on a wrong type. Null passes unchanged.
         return (SquareImageBinding) c0.d_2.M(inflater, 2131427435, root, attachToRoot, null);
     }
 
     public static SquareImageBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Keep this id the same as in the three-argument overload.
         return (SquareImageBinding) c0.d_2.M(inflater, 2131427435, null, false, null);
     }

@@ -8,8 +8,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.briteto.lockscreen.drawing.presentation.common.square.SquareShapeableImageView;
 
-import core.BinderMapperHolder;
-import core.BindingBase;
+import databinding.BinderMapperHolder;
+import databinding.BindingBase;
 
 /**
  * Base for a layout with one square image view and no bound variables.

@@ -21,13 +21,13 @@ public abstract class SquareShapeableImageBinding extends c0.d_2 {
 
     public static SquareShapeableImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // The cast throws ClassCastException on a wrong type. Null passes through.
         return (SquareShapeableImageBinding) c0.d_2.M(inflater, 2131427436, root, attachToRoot, null);
     }
 
     public static SquareShapeableImageBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Uses the same id as the three-argument overload, so change both together.
         return (SquareShapeableImageBinding) c0.d_2.M(inflater, 2131427436, null, false, null);
     }

@@ -37,7 +37,7 @@ public abstract class TextActionBinding extends c0.d_2 {
      */
     public static TextActionBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Reads the shared binder mapper so its holder is initialized.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (TextActionBinding) c0.d_2.M(inflater, 2131427446, container, attachToParent, null);
     }
 
@@ -45,7 +45,7 @@ public abstract class TextActionBinding extends c0.d_2 {
      * Unattached variant: no container, and attachToParent is false.
      */
     public static TextActionBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (TextActionBinding) c0.d_2.M(inflater, 2131427446, null, false, null);
     }
 }

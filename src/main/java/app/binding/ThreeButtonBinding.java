@@ -52,14 +52,14 @@ public abstract class ThreeButtonBinding extends c0.d_2 {
     public static ThreeButtonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // default binder mapper, read but not used
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Inflating this layout must yield a ThreeButtonBinding subclass, or the cast throws.
         return (ThreeButtonBinding) c0.d_2.M(inflater, 2131427517, root, attachToRoot, null);
     }
 
     @NonNull
     public static ThreeButtonBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Keep the same layout id as the overload above.
         return (ThreeButtonBinding) c0.d_2.M(inflater, 2131427517, null, false, null);
     }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import core.BinderMapperHolder;
-import core.BindingBase;
+import databinding.BinderMapperHolder;
+import databinding.BindingBase;
 
 /**
  * Declares no view fields. The subclass keeps what it needs itself.

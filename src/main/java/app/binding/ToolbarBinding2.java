@@ -27,7 +27,7 @@ public abstract class ToolbarBinding2 extends c0.d_2 {
 
     public static ToolbarBinding2 inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Reads the shared binder mapper so its holder is initialized.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ToolbarBinding2) c0.d_2.M(inflater, 2131427404, container, attachToParent, null);
     }
 
@@ -35,7 +35,7 @@ public abstract class ToolbarBinding2 extends c0.d_2 {
      * Same layout id as the three-argument overload, with no container and nothing attached.
      */
     public static ToolbarBinding2 inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ToolbarBinding2) c0.d_2.M(inflater, 2131427404, null, false, null);
     }
 }

@@ -14,8 +14,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import base.BinderMapperHolder;
-import base.BindingBase;
+import databinding.BinderMapperHolder;
+import databinding.BindingBase;
 
 /**
  * Abstract holder for seven views of one layout, all assigned once in the constructor.

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BindingBase;
+import databinding.BindingBase;
 
 public final class ToolbarInputBindingImpl extends ToolbarInputBinding {
   /**

@@ -39,7 +39,7 @@ public abstract class ToolbarListBinding extends c0.d_2 {
      */
     public static ToolbarListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Reading the shared mapper loads it before inflating.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ToolbarListBinding) c0.d_2.M(inflater, 2131427410, parent, attachToParent, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class ToolbarListBinding extends c0.d_2 {
      * Same as inflate(inflater, null, false).
      */
     public static ToolbarListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (ToolbarListBinding) c0.d_2.M(inflater, 2131427410, null, false, null);
     }
 

@@ -29,13 +29,13 @@ public abstract class TripleButtonBinding extends c0.d_2 {
 
     public static TripleButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // The cast throws ClassCastException if the object is of another type.
         return (TripleButtonBinding) c0.d_2.M(inflater, 2131427530, root, attachToRoot, null);
     }
 
     public static TripleButtonBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (TripleButtonBinding) c0.d_2.M(inflater, 2131427530, null, false, null);
     }
 

@@ -53,14 +53,14 @@ public abstract class TwoButtonInputBinding extends c0.d_2 {
     public static TwoButtonInputBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // default binder mapper, read but not used
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Inflating this layout must yield a TwoButtonInputBinding subclass, or the cast throws.
         return (TwoButtonInputBinding) c0.d_2.M(inflater, 2131427516, root, attachToRoot, null);
     }
 
     @NonNull
     public static TwoButtonInputBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         // Keep the same layout id as the overload above.
         return (TwoButtonInputBinding) c0.d_2.M(inflater, 2131427516, null, false, null);
     }

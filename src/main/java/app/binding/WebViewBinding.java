@@ -35,7 +35,7 @@ public abstract class WebViewBinding extends c0.d_2 {
 
     public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Reads the shared binder mapper so its holder is initialized.
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (WebViewBinding) c0.d_2.M(inflater, 2131427540, container, attachToParent, null);
     }
 
@@ -43,7 +43,7 @@ public abstract class WebViewBinding extends c0.d_2 {
      * Same layout id as the three-argument overload, with no container and nothing attached.
      */
     public static WebViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = c0.b.a;
+        DataBinderMapperImpl mapper = databinding.BinderMapperHolder.mapper;
         return (WebViewBinding) c0.d_2.M(inflater, 2131427540, null, false, null);
     }
 }

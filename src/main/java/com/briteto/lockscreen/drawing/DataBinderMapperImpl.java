@@ -66,7 +66,7 @@ import app.binding.InputFormBinding;
 import app.binding.MainContentBindingImpl;
 import app.binding.MainScreenBinding;
 import app.binding.MaterialTextBindingImpl;
-import binding.PaywallOptionBinding;
+import app.binding.ProgressItemBinding;
 import app.binding.ProfileCardBinding2;
 import app.binding.ProfileCardBindingImpl;
 import app.binding.ProgressFrameBinding;
@@ -503,7 +503,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               SquareShapeableImageBindingImpl binding = new SquareShapeableImageBindingImpl(null, view, imageView);
               // -1L sets all 64 bits of dirtyFlags, so every bound expression counts as changed
               // before the first update.
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               // Clears the layout marker from the view's plain tag. This does not touch the keyed
               // tag set on the next line, which Android keeps in a separate store.
               binding.imageView.setTag(null);
@@ -521,7 +521,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               // Same one-slot pattern as the category item, with a text view in slot 0.
               MaterialTextView textView = (MaterialTextView) BindingBase.mapBindings(view, 1, null, null)[0];
               MaterialTextBindingImpl binding = new MaterialTextBindingImpl(null, view, textView);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               binding.textView.setTag(null);
               view.setTag(ROOT_BINDING_TAG_ID, binding);
               binding.invalidateAll();
@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               SquareShapeableImageView imageView = (SquareShapeableImageView) BindingBase.mapBindings(view, 1, null, null)[0];
               SquareImageBindingImpl2 binding = new SquareImageBindingImpl2(null, view, imageView);
               binding.dirtyFlags = -1L;
-              binding.imageView.setTag(null);
+              binding.image.setTag(null);
               view.setTag(ROOT_BINDING_TAG_ID, binding);
               binding.invalidateAll();
               return binding;
@@ -582,11 +582,11 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               if (!"layout/layout_item_language_0".equals(tag)) {
                 throw new IllegalArgumentException(Gravity.concat(tag, "The tag for layout_item_language is invalid. Received: "));
               }
-              // Four slots, located through RadioCardBinding2.viewsWithIds. Each slot number must
+              // Four slots, located through RadioCardBinding2.viewIds. Each slot number must
               // agree with that table, or the cast throws ClassCastException. The radio button
               // sits in slot 3 and the text in slot 2, although the constructor takes them in the
               // reverse order.
-              Object[] bindings = BindingBase.mapBindings(view, 4, null, RadioCardBinding2.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 4, null, RadioCardBinding2.viewIds);
               MaterialCardView card = (MaterialCardView) bindings[0];
               ShapeableImageView image = (ShapeableImageView) bindings[1];
               MaterialRadioButton radioButton = (MaterialRadioButton) bindings[3];
@@ -594,7 +594,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               RadioCardBinding2 binding = new RadioCardBinding2(null, view, card, image, radioButton, text);
               binding.dirtyFlags = -1L;
               // Only this field's tag is cleared; the other mapped views keep theirs.
-              binding.cardView.setTag(null);
+              binding.card.setTag(null);
               view.setTag(ROOT_BINDING_TAG_ID, binding);
               binding.invalidateAll();
               return binding;
@@ -606,7 +606,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               // Five slots. The constructor takes the button from slot 2, then the texts from
               // slots 4, 3 and 1. Slot order and argument order differ, so match each view by
               // slot, not by position.
-              Object[] bindings = BindingBase.mapBindings(view, 5, null, TextActionWideBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 5, null, TextActionWideBinding.viewIds);
               MaterialButton button = (MaterialButton) bindings[2];
               MaterialTextView thirdText = (MaterialTextView) bindings[4];
               MaterialTextView secondText = (MaterialTextView) bindings[3];
@@ -626,7 +626,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               }
               // Three slots. The image from slot 2 goes into the constructor before the one from
               // slot 1.
-              Object[] bindings = BindingBase.mapBindings(view, 3, null, ImagePairAltBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 3, null, ImagePairAltBinding.viewIds);
               AppCompatImageView secondImage = (AppCompatImageView) bindings[2];
               AppCompatImageView firstImage = (AppCompatImageView) bindings[1];
               ImagePairAltBinding binding = new ImagePairAltBinding(null, view, secondImage, firstImage);
@@ -641,7 +641,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
                 throw new IllegalArgumentException(Gravity.concat(tag, "The tag for layout_item_user is invalid. Received: "));
               }
               // Four slots. Slot 0 is a RelativeLayout, and its tag is cleared below.
-              Object[] bindings = BindingBase.mapBindings(view, 4, null, ImageTextAltBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 4, null, ImageTextAltBinding.viewIds);
               AppCompatImageView image = (AppCompatImageView) bindings[1];
               ShapeableImageView shapeableImage = (ShapeableImageView) bindings[2];
               MaterialTextView text = (MaterialTextView) bindings[3];
@@ -657,19 +657,19 @@ public class DataBinderMapperImpl extends ViewBindingContract {
                 throw new IllegalArgumentException(Gravity.concat(tag, "The tag for layout_paywall is invalid. Received: "));
               }
               // Eleven slots. Slots 2, 3 and 4 hold included layouts and are wrapped by
-              // PaywallOptionBinding.bind; the rest are plain views.
-              Object[] bindings = BindingBase.mapBindings(view, 11, null, ButtonGroupBinding.viewsWithIds);
+              // ProgressItemBinding.bind; the rest are plain views.
+              Object[] bindings = BindingBase.mapBindings(view, 11, null, ButtonGroupBinding.sViewIds);
               AppCompatImageButton imageButton = (AppCompatImageButton) bindings[10];
               MaterialButton firstButton = (MaterialButton) bindings[7];
               MaterialButton thirdButton = (MaterialButton) bindings[9];
               MaterialButton secondButton = (MaterialButton) bindings[8];
               // Included layouts may be absent, in which case their bindings stay null.
               Object firstOptionView = bindings[2];
-              PaywallOptionBinding firstOption = firstOptionView != null ? PaywallOptionBinding.bind((View) firstOptionView) : null;
+              ProgressItemBinding firstOption = firstOptionView != null ? ProgressItemBinding.bind((View) firstOptionView) : null;
               Object secondOptionView = bindings[3];
-              PaywallOptionBinding secondOption = secondOptionView != null ? PaywallOptionBinding.bind((View) secondOptionView) : null;
+              ProgressItemBinding secondOption = secondOptionView != null ? ProgressItemBinding.bind((View) secondOptionView) : null;
               Object thirdOptionView = bindings[4];
-              PaywallOptionBinding thirdOption = thirdOptionView != null ? PaywallOptionBinding.bind((View) thirdOptionView) : null;
+              ProgressItemBinding thirdOption = thirdOptionView != null ? ProgressItemBinding.bind((View) thirdOptionView) : null;
               AppCompatImageView image = (AppCompatImageView) bindings[5];
               LinearLayoutCompat secondLayout = (LinearLayoutCompat) bindings[6];
               LinearLayoutCompat firstLayout = (LinearLayoutCompat) bindings[1];
@@ -678,7 +678,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               binding.dirtyFlags = -1L;
               // The view held in contentLayout and the view in slot 0 both have their layout tags
               // cleared before the binding is attached to the root.
-              binding.contentLayout.setTag(null);
+              binding.buttonBar.setTag(null);
               ((CoordinatorLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -689,7 +689,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
                 throw new IllegalArgumentException(Gravity.concat(tag, "The tag for popup_change_name is invalid. Received: "));
               }
               // Eight slots. The constructor takes slots 6, 7, 5 and 4, in that order.
-              Object[] bindings = BindingBase.mapBindings(view, 8, null, InputFormBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 8, null, InputFormBinding.sViewIds);
               MaterialButton firstButton = (MaterialButton) bindings[6];
               MaterialButton secondButton = (MaterialButton) bindings[7];
               TextInputEditText editText = (TextInputEditText) bindings[5];
@@ -710,7 +710,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               }
               // Five slots. The buttons from slots 3, 4 and 2 are passed in that order, then the
               // frame from slot 1.
-              Object[] bindings = BindingBase.mapBindings(view, 5, null, ThreeButtonFrameBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 5, null, ThreeButtonFrameBinding.sViewIds);
               MaterialButton secondButton = (MaterialButton) bindings[3];
               MaterialButton thirdButton = (MaterialButton) bindings[4];
               MaterialButton firstButton = (MaterialButton) bindings[2];
@@ -728,12 +728,12 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               }
               // Four slots. The constructor takes the button from slot 3 and the edit text from
               // slot 2.
-              Object[] bindings = BindingBase.mapBindings(view, 4, null, FormInputBindingImpl.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 4, null, FormInputBindingImpl.sViewsWithIds);
               MaterialButton button = (MaterialButton) bindings[3];
               TextInputEditText editText = (TextInputEditText) bindings[2];
               TextInputLayout inputLayout = (TextInputLayout) bindings[1];
               FormInputBindingImpl binding = new FormInputBindingImpl(null, view, button, editText);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((LinearLayoutCompat) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -761,7 +761,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               }
               // Seven slots. The buttons from slots 6 and 5 and the check box from slot 4 reach
               // the constructor.
-              Object[] bindings = BindingBase.mapBindings(view, 7, null, ButtonCheckBoxBindingImpl.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 7, null, ButtonCheckBoxBindingImpl.sViewsWithIds);
               MaterialButton secondButton = (MaterialButton) bindings[6];
               MaterialButton firstButton = (MaterialButton) bindings[5];
               MaterialCheckBox checkBox = (MaterialCheckBox) bindings[4];
@@ -769,7 +769,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               MaterialTextView secondText = (MaterialTextView) bindings[3];
               MaterialTextView firstText = (MaterialTextView) bindings[1];
               ButtonCheckBoxBindingImpl binding = new ButtonCheckBoxBindingImpl(null, view, secondButton, firstButton, checkBox);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -780,7 +780,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
                 throw new IllegalArgumentException(Gravity.concat(tag, "The tag for popup_draw_exit is invalid. Received: "));
               }
               // Seven slots. The card in slot 5 is passed after the buttons from slots 6 and 4.
-              Object[] bindings = BindingBase.mapBindings(view, 7, null, ButtonCardBindingImpl.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 7, null, ButtonCardBindingImpl.sViewsWithIds);
               MaterialButton secondButton = (MaterialButton) bindings[6];
               MaterialButton firstButton = (MaterialButton) bindings[4];
               AppCompatImageView image = (AppCompatImageView) bindings[2];
@@ -788,7 +788,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               MaterialTextView secondText = (MaterialTextView) bindings[3];
               MaterialTextView firstText = (MaterialTextView) bindings[1];
               ButtonCardBindingImpl binding = new ButtonCardBindingImpl(null, view, secondButton, firstButton, card);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -800,12 +800,12 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               }
               // Four slots. The button from slot 3 and the color picker from slot 2 reach the
               // constructor.
-              Object[] bindings = BindingBase.mapBindings(view, 4, null, ColorPickerBindingImpl.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 4, null, ColorPickerBindingImpl.sViewsWithIds);
               MaterialButton button = (MaterialButton) bindings[3];
               ColorPickerView colorPicker = (ColorPickerView) bindings[2];
               MaterialTextView text = (MaterialTextView) bindings[1];
               ColorPickerBindingImpl binding = new ColorPickerBindingImpl(null, view, button, colorPicker);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -816,14 +816,14 @@ public class DataBinderMapperImpl extends ViewBindingContract {
                 throw new IllegalArgumentException(Gravity.concat(tag, "The tag for popup_draw_save_option is invalid. Received: "));
               }
               // Six slots. All of slots 1 to 5 reach the constructor, ordered 1, 5, 4, 2, 3.
-              Object[] bindings = BindingBase.mapBindings(view, 6, null, ActionBarBindingImpl.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 6, null, ActionBarBindingImpl.sViewsWithIds);
               AppCompatImageButton imageButton = (AppCompatImageButton) bindings[1];
               AppCompatImageView image = (AppCompatImageView) bindings[5];
               LinearLayoutCompat thirdLayout = (LinearLayoutCompat) bindings[4];
               LinearLayoutCompat firstLayout = (LinearLayoutCompat) bindings[2];
               LinearLayoutCompat secondLayout = (LinearLayoutCompat) bindings[3];
               ActionBarBindingImpl binding = new ActionBarBindingImpl(null, view, imageButton, image, thirdLayout, firstLayout, secondLayout);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((LinearLayoutCompat) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -836,7 +836,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               // Eight slots: six previews and a plain View. The previews are passed in slot order
               // 6, 5, 2, 7, 3, 4, then slot 1. Adding a preview means checking both the slot table
               // and the argument list.
-              Object[] bindings = BindingBase.mapBindings(view, 8, null, DrawPreviewGridBindingImpl.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 8, null, DrawPreviewGridBindingImpl.VIEWS_WITH_IDS);
               DrawPreview fifthPreview = (DrawPreview) bindings[6];
               DrawPreview fourthPreview = (DrawPreview) bindings[5];
               DrawPreview firstPreview = (DrawPreview) bindings[2];
@@ -847,7 +847,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               View topView = (View) bindings[1];
               DrawPreviewGridBindingImpl binding = new DrawPreviewGridBindingImpl(null, view, fifthPreview, fourthPreview, firstPreview,
                   sixthPreview, secondPreview, thirdPreview, topView);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -858,11 +858,11 @@ public class DataBinderMapperImpl extends ViewBindingContract {
                 throw new IllegalArgumentException(Gravity.concat(tag, "The tag for popup_draw_select_color is invalid. Received: "));
               }
               // Two slots. Slot 0 is the FlexboxLayout and slot 1 is the card.
-              Object[] bindings = BindingBase.mapBindings(view, 2, null, SquareCardFlexBindingImpl.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 2, null, SquareCardFlexBindingImpl.VIEWS_WITH_IDS);
               SquareCardView card = (SquareCardView) bindings[1];
               FlexboxLayout flexbox = (FlexboxLayout) bindings[0];
               SquareCardFlexBindingImpl binding = new SquareCardFlexBindingImpl(null, view, card, flexbox);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               // The tag is cleared through the binding's flexboxLayout field. The root is then
               // tagged directly, as in the one-slot cases.
               binding.flexboxLayout.setTag(null);
@@ -875,7 +875,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
                 throw new IllegalArgumentException(Gravity.concat(tag, "The tag for popup_draw_select_shape is invalid. Received: "));
               }
               // Six slots, with slots 1 to 5 passed in order.
-              Object[] bindings = BindingBase.mapBindings(view, 6, null, ButtonBarCardBindingImpl.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 6, null, ButtonBarCardBindingImpl.VIEWS_WITH_IDS);
               AppCompatImageButton firstImageButton = (AppCompatImageButton) bindings[1];
               AppCompatImageButton secondImageButton = (AppCompatImageButton) bindings[2];
               FlexboxLayout flexbox = (FlexboxLayout) bindings[4];
@@ -883,7 +883,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               MaterialCardView card = (MaterialCardView) bindings[5];
               ButtonBarCardBindingImpl binding = new ButtonBarCardBindingImpl(null, view, firstImageButton, secondImageButton, flexbox,
                   linearLayout, card);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((LinearLayoutCompat) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -895,7 +895,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               }
               // Eight slots at the same positions as the change name popup. The text from slot 1
               // is also passed.
-              Object[] bindings = BindingBase.mapBindings(view, 8, null, DualButtonInputBindingImpl.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 8, null, DualButtonInputBindingImpl.VIEWS_WITH_IDS);
               MaterialButton firstButton = (MaterialButton) bindings[6];
               MaterialButton secondButton = (MaterialButton) bindings[7];
               TextInputEditText editText = (TextInputEditText) bindings[5];
@@ -905,7 +905,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               MaterialTextView firstText = (MaterialTextView) bindings[1];
               DualButtonInputBindingImpl binding = new DualButtonInputBindingImpl(null, view, firstButton, secondButton, editText,
                   inputLayout, firstText);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -916,7 +916,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
                 throw new IllegalArgumentException(Gravity.concat(tag, "The tag for popup_feedback is invalid. Received: "));
               }
               // Seven slots. The constructor takes slots 5, 6, 4 and 3.
-              Object[] bindings = BindingBase.mapBindings(view, 7, null, ButtonInputBindingImpl.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 7, null, ButtonInputBindingImpl.VIEWS_WITH_IDS);
               MaterialButton firstButton = (MaterialButton) bindings[5];
               MaterialButton secondButton = (MaterialButton) bindings[6];
               TextInputEditText editText = (TextInputEditText) bindings[4];
@@ -924,7 +924,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               MaterialTextView secondText = (MaterialTextView) bindings[2];
               MaterialTextView firstText = (MaterialTextView) bindings[1];
               ButtonInputBindingImpl binding = new ButtonInputBindingImpl(null, view, firstButton, secondButton, editText, inputLayout);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -943,7 +943,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
                 throw new IllegalArgumentException(Gravity.concat(tag, "The tag for popup_limit_room is invalid. Received: "));
               }
               // Eight slots. The buttons come from slots 4, 7 and 5, in that order.
-              Object[] bindings = BindingBase.mapBindings(view, 8, null, TripleButtonBindingImpl.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 8, null, TripleButtonBindingImpl.VIEWS_WITH_IDS);
               MaterialButton firstButton = (MaterialButton) bindings[4];
               MaterialButton thirdButton = (MaterialButton) bindings[7];
               MaterialButton secondButton = (MaterialButton) bindings[5];
@@ -952,7 +952,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               MaterialTextView secondText = (MaterialTextView) bindings[3];
               MaterialTextView firstText = (MaterialTextView) bindings[1];
               TripleButtonBindingImpl binding = new TripleButtonBindingImpl(null, view, firstButton, thirdButton, secondButton);
-              binding.dirtyFlags = -1L;
+              binding.mDirtyFlags = -1L;
               ((ConstraintLayout) bindings[0]).setTag(null);
               binding.setRootTag(view);
               binding.invalidateAll();
@@ -963,7 +963,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
                 throw new IllegalArgumentException(Gravity.concat(tag, "The tag for popup_premium_feature is invalid. Received: "));
               }
               // Six slots. The buttons are passed from slot 5, then slot 4.
-              Object[] bindings = BindingBase.mapBindings(view, 6, null, FiveButtonBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 6, null, FiveButtonBinding.viewIds);
               MaterialButton secondButton = (MaterialButton) bindings[5];
               MaterialButton firstButton = (MaterialButton) bindings[4];
               AppCompatImageView image = (AppCompatImageView) bindings[2];
@@ -988,7 +988,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               }
               // Eight slots. The button from slot 7, the image from slot 2 and the rating bar from
               // slot 4 reach the constructor.
-              Object[] bindings = BindingBase.mapBindings(view, 8, null, RatingBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 8, null, RatingBinding.viewIds);
               AppCompatImageView secondImage = (AppCompatImageView) bindings[6];
               MaterialButton button = (MaterialButton) bindings[7];
               AppCompatImageView firstImage = (AppCompatImageView) bindings[2];
@@ -1010,7 +1010,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               // Twenty slots, the largest map here. Fourteen of them go to the constructor. The
               // row layouts sit in slots 6, 11, 14 and 17, with their buttons in slots 9, 12, 15
               // and 18.
-              Object[] bindings = BindingBase.mapBindings(view, 20, null, ToolPanelBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 20, null, ToolPanelBinding.viewIds);
               MaterialButton firstButton = (MaterialButton) bindings[9];
               AppCompatImageView secondImage = (AppCompatImageView) bindings[2];
               MaterialButton secondButton = (MaterialButton) bindings[12];
@@ -1037,7 +1037,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               binding.dirtyFlags = -1L;
               // The tag is cleared through the binding's rootLayout field. The binding is then
               // stored under ROOT_BINDING_TAG_ID directly.
-              binding.rootLayout.setTag(null);
+              binding.firstLayout.setTag(null);
               view.setTag(ROOT_BINDING_TAG_ID, binding);
               binding.invalidateAll();
               return binding;
@@ -1048,7 +1048,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               }
               // Seven slots at the same positions as the draw clear popup: buttons in slots 6 and
               // 5, check box in slot 4.
-              Object[] bindings = BindingBase.mapBindings(view, 7, null, CheckableRowBindingImpl.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 7, null, CheckableRowBindingImpl.viewIds);
               MaterialButton secondButton = (MaterialButton) bindings[6];
               MaterialButton firstButton = (MaterialButton) bindings[5];
               MaterialCheckBox checkBox = (MaterialCheckBox) bindings[4];
@@ -1074,7 +1074,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               }
               // Six slots, with buttons passed from slot 5, then slot 4. The user exit and user
               // join popups below use the same positions with their own binding classes.
-              Object[] bindings = BindingBase.mapBindings(view, 6, null, ButtonPairDarkBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 6, null, ButtonPairDarkBinding.viewIds);
               MaterialButton secondButton = (MaterialButton) bindings[5];
               MaterialButton firstButton = (MaterialButton) bindings[4];
               AppCompatImageView image = (AppCompatImageView) bindings[2];
@@ -1091,7 +1091,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               if (!"layout/popup_user_exit_room_0".equals(tag)) {
                 throw new IllegalArgumentException(Gravity.concat(tag, "The tag for popup_user_exit_room is invalid. Received: "));
               }
-              Object[] bindings = BindingBase.mapBindings(view, 6, null, ButtonPairAltBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 6, null, ButtonPairAltBinding.viewIds);
               MaterialButton secondButton = (MaterialButton) bindings[5];
               MaterialButton firstButton = (MaterialButton) bindings[4];
               AppCompatImageView image = (AppCompatImageView) bindings[2];
@@ -1108,7 +1108,7 @@ public class DataBinderMapperImpl extends ViewBindingContract {
               if (!"layout/popup_user_join_room_0".equals(tag)) {
                 throw new IllegalArgumentException(Gravity.concat(tag, "The tag for popup_user_join_room is invalid. Received: "));
               }
-              Object[] bindings = BindingBase.mapBindings(view, 6, null, ButtonSetAltBinding.viewsWithIds);
+              Object[] bindings = BindingBase.mapBindings(view, 6, null, ButtonSetAltBinding.viewIds);
               MaterialButton secondButton = (MaterialButton) bindings[5];
               MaterialButton firstButton = (MaterialButton) bindings[4];
               AppCompatImageView image = (AppCompatImageView) bindings[2];
