@@ -75,7 +75,7 @@ public final class QrScannerPopup extends K6.a_2 {
 
         // Decode QR codes only
         w1.h_2 formatScanner = this.scanner;
-        List list = Collections.singletonList(d6.a_2.QR_CODE);
+        List list = Collections.singletonList(barcode.CodeFormat.QR_CODE);
 
         synchronized (formatScanner.a) {
             // A null format list throws here, before any state changes.
@@ -87,7 +87,7 @@ public final class QrScannerPopup extends K6.a_2 {
                     w1.l_2 decoder = currentDecoder.b;
 
                     EnumMap hints = decoder.d;
-                    ((AbstractMap) hints).put(d6.c_2.POSSIBLE_FORMATS, list);
+                    ((AbstractMap) hints).put(barcode.HintKey.POSSIBLE_FORMATS, list);
                     decoder.a.d(hints);
                 }
             }

@@ -12,7 +12,7 @@ import app.actions.HostAction;
 import app.activity.FragmentHost;
 import app.adapter.BaseAdapter;
 import app.background.RoomManager;
-import app.background.RoomQrEncoder;
+import app.background.IntArgTask;
 import app.base.BindingFragment;
 import app.binding.DetailHeaderBinding;
 import app.callable.CallableSource;
@@ -109,7 +109,7 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 		int scaleDp = com.bumptech.glide.d_2.o(96.0F);
 		RoomDetailConsumer consumer = new RoomDetailConsumer(this, 3);
 		manager.getClass();
-		RoomQrEncoder encoder = new RoomQrEncoder(scaleDp, 0, manager);
+		IntArgTask encoder = new IntArgTask(scaleDp, 0, manager);
 		// Encodes on the io scheduler and delivers the QR code on the main thread.
 		ReactiveSource source = new CallableSource(encoder, 2).runOn((IoWorkScheduler) SchedulerPool.io);
 		WorkScheduler mainScheduler = MainThread.scheduler();

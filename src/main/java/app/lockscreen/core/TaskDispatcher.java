@@ -13,6 +13,10 @@ import app.banner.DrawResultConsumer;
 import app.popup.Callback;
 import popup.CursorCollector;
 import app.popup.SaveOptionPopup;
+import app.popup.QrScannerPopup;
+import app.tasks.SwitchRunnable;
+import com.budiyev.android.codescanner.DecodeCallback;
+import com.google.zxing.Result;
 
 import messaging.WakeLockHelper;
 import messaging.TaskBridge;
@@ -116,7 +120,7 @@ import tasks.TaskExecutionException;
  * not match fails with ClassCastException only when the callback runs.
  */
 public final class TaskDispatcher implements Refreshable, MenuItemListener, ResultListener, Callback, CompletionListener, TaskContinuation, PairFunction, SuccessStep, GuardedBlock, PairConsumer, ValueFunction, ActionHandler,
-        CursorFunction {
+        CursorFunction, DecodeCallback {
     // Selects which of the callbacks below this instance serves.
     public final int kind;
     // The object the selected callback acts on.
@@ -390,6 +394,16 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
         builder.setLinkUri(infoSource2.getLinkUri());
         builder.setExtras(bundle);
         return ViewContent.performReceiveContent((View) this.target, builder.build()) == null;
+    }
+
+    /**
+     * Kind 9: a code decoded by the QR scanner, on the decoder's thread. SwitchRunnable 4 then
+     * delivers its text on the popup's thread.
+     */
+    @Override
+    public void onDecoded(Result result) {
+        QrScannerPopup qrScannerPopup = (QrScannerPopup) this.target;
+        qrScannerPopup.post(new SwitchRunnable(qrScannerPopup, 4, result));
     }
 
     /**
