@@ -19,8 +19,8 @@ import base.BindingFragment;
 
 import host.HostActivity;
 
-import imagecrop.CropMode;
-import imagecrop.LoadImageTask;
+import cropview.CropMode;
+import cropview.MultiTaskRunnable;
 
 public class CropImageFragment extends BindingFragment<CropBinding> {
 	public Uri sourceUri;
@@ -87,7 +87,14 @@ public class CropImageFragment extends BindingFragment<CropBinding> {
 		CropImageView cropView = binding.cropView;
 		// The initial frame scale is set before the load is submitted so the loaded image uses it.
 		cropView.setInitialFrameScale(0.0F);
-		cropView.n0.submit(new LoadImageTask(cropView, sourceUri));
+		cropView.n0.submit(new MultiTaskRunnable(cropView, sourceUri));
+	}
+
+	/**
+	 * Leaves the crop screen without a result.
+	 */
+	public final void close() {
+		getParentFragmentManager().popBackStack();
 	}
 
 	@Override
