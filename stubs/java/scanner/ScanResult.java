@@ -5,11 +5,12 @@ import com.google.zxing.Result;
 /**
  * Stands in for ZXing's Result under its shrunk name, with the decoded text as a field.
  */
-public final class ScanResult extends Result {
+public final class ScanResult {
+    public final Result result;
     public final String text;
 
     public ScanResult(Result result) {
-        super(result.getText(), result.getRawBytes(), result.getResultPoints(), result.getBarcodeFormat());
+        this.result = result;
         this.text = result.getText();
     }
 }

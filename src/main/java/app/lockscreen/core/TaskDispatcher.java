@@ -16,7 +16,7 @@ import app.popup.SaveOptionPopup;
 import app.popup.QrScannerPopup;
 import app.tasks.SwitchRunnable;
 import com.budiyev.android.codescanner.DecodeCallback;
-import com.google.zxing.Result;
+import scanner.ScanResult;
 
 import messaging.WakeLockHelper;
 import messaging.TaskBridge;
@@ -401,7 +401,7 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
      * delivers its text on the popup's thread.
      */
     @Override
-    public void onDecoded(Result result) {
+    public void onDecoded(ScanResult result) {
         QrScannerPopup qrScannerPopup = (QrScannerPopup) this.target;
         qrScannerPopup.post(new SwitchRunnable(qrScannerPopup, 4, result));
     }

@@ -1,11 +1,11 @@
 package com.budiyev.android.codescanner;
 
-import com.google.zxing.Result;
+import scanner.ScanResult;
 
 /**
  * Stand-in for the code-scanner library (not served): receives each decoded code, on the
  * decoder's thread.
  */
 public interface DecodeCallback {
-    void onDecoded(Result result);
+    void onDecoded(ScanResult result);
 }
