@@ -178,7 +178,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // Otherwise ViewUpdater type 2 runs on confirm.
                 if (!CommonUtils.getBoolean("do_not_show_popup_clear_draw", false)) {
                     ClearDrawDialog clearDialog = new ClearDrawDialog(host.getHostContext());
-                    clearDialog.confirmAction = new ViewUpdater(host, 2);
+                    clearDialog.onConfirm = new ViewUpdater(host, 2);
                     host.configureDialog(clearDialog);
                 } else {
                     host.getDrawManager().clear();

@@ -182,8 +182,8 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 			options.visible = true;
 			PopupDialog popupDialog = new PopupDialog(requireHostContext());
 			popupDialog.listener = new RoomDetailRunnable(this, 1);
-			popupDialog.options = options;
-			popupDialog.show();
+			popupDialog.a_3 = options;
+			popupDialog.E();
 		}
 		// Known and new users alike go through addOrUpdateItem.
 		roomAdapter.addOrUpdateItem(data);

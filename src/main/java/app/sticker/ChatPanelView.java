@@ -12,7 +12,7 @@ import app.picker.ItemLayout;
 import app.picker.MultiTypeAdapter;
 import app.picker.SingleItemLayout;
 import app.picker.TaskQueue;
-import app.popup.PopupDialog;
+import app.popup.MessagePopup;
 import app.room.ActionCallback;
 import app.room.ItemClickHandler;
 import app.room.ValueExtractor;
@@ -175,7 +175,7 @@ public final class ChatPanelView extends FrameLayout implements ViewProvider, So
 
   public final void showInputDialog() {
     App.logEvent("");
-    PopupDialog dialog = new PopupDialog(this.getContext());
+    MessagePopup dialog = new MessagePopup(this.getContext());
     I6.p_2 p = new I6.p_2();
     p.d = true;
     p.e = true;
@@ -186,7 +186,7 @@ public final class ChatPanelView extends FrameLayout implements ViewProvider, So
     p.g = true;
     p.h = false;
     p.b = true;
-    dialog.callback = new TaskDispatcher(this, 10);
+    dialog.dispatcher = new TaskDispatcher(this, 10);
     dialog.a_3 = p;
     dialog.E();
   }

@@ -99,10 +99,10 @@ public final class ProfileClickListener implements View.OnClickListener
                 options.g=true; options.h=true;
                 options.b=true;
                 final RenameDialog nameDialog = new RenameDialog(f.d0());
-                nameDialog.initialName= RoomManager.getRoomLabel();
+                nameDialog.currentName= RoomManager.getRoomLabel();
                 // The submitted name goes to ProfileResultCallback kind 2, which shows loading and
                 // calls RoomManager.rename.
-                nameDialog.onSubmit=new ProfileResultCallback(f, 2);
+                nameDialog.nameConsumer=new ProfileResultCallback(f, 2);
                 nameDialog.a_3=options;
                 nameDialog.E();
             }

@@ -173,10 +173,10 @@ public final class SettingsClickListener implements View.OnClickListener
                     popupOptions6.g=true; popupOptions6.h=true;
                     popupOptions6.b=true;
                     final RenameDialog nameDialog = new RenameDialog(c.d0());
-                    nameDialog.initialName= RoomManager.getRoomLabel();
+                    nameDialog.currentName= RoomManager.getRoomLabel();
                     // SettingsResultCallback action 0 receives the entered name and starts the
                     // rename.
-                    nameDialog.onSubmit=new SettingsResultCallback(c,0);
+                    nameDialog.nameConsumer=new SettingsResultCallback(c,0);
                     nameDialog.a_3=popupOptions6;
                     nameDialog.E();
                     return; }

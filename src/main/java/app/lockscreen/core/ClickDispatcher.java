@@ -4,7 +4,7 @@ import room.RoomWaitingFragment;
 
 import navigation.ActivityHost;
 
-import popup.WebPopup;
+import app.popup.WebPopup;
 import app.popup.RenameDialog;
 import app.popup.ClearDrawDialog;
 import app.popup.RoomExitPopup;
@@ -123,8 +123,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 popupOptions.focusable = true;
                 WebPopup webPopup = new WebPopup((Activity) this.target);
                 webPopup.url = "https://apps.example/home";
-                webPopup.options = popupOptions;
-                webPopup.show();
+                webPopup.a_3 = popupOptions;
+                webPopup.E();
                 return;
             case 5:
                 ((RenameDialog) this.target).dismiss();

@@ -95,8 +95,8 @@ public class MainActivity extends ViewBindingActivity implements BackStackListen
             promptConfig.dismissOnTouchOutside = !forceUpdate;
             PopupBuilder popupBuilder = new PopupBuilder(this);
             popupBuilder.force = forceUpdate;
-            popupBuilder.config = promptConfig;
-            popupBuilder.show();
+            popupBuilder.a_3 = promptConfig;
+            popupBuilder.E();
         }
 
         c_2.C(this);
