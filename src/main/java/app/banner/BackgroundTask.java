@@ -96,7 +96,7 @@ public final class BackgroundTask implements Runnable {
         switch (type) {
             case 0: {
                 View[] views = {(ImageButton) aux, (FrameLayout) action};
-                BannerHost.animateViews(0L, views);
+                DrawFragment.fadeOut(0L, views);
                 break;
             }
             case 1: {

@@ -12,14 +12,14 @@ import com.briteto.lockscreen.drawing.R;
  */
 public final class LockToggleTask implements Runnable {
 
-    private final BannerHost fragment;
+    private final DrawFragment fragment;
     private final View view;
     private final int type;
 
     /**
      * Type 0 schedules the toggle. Any other type performs it on the view.
      */
-    public LockToggleTask(BannerHost host, View view, int type) {
+    public LockToggleTask(DrawFragment host, View view, int type) {
         this.type = type;
         this.fragment = host;
         this.view = view;
@@ -27,7 +27,7 @@ public final class LockToggleTask implements Runnable {
 
     @Override
     public final void run() {
-        BannerHost host;
+        DrawFragment host;
 
         switch (type) {
             case 0:

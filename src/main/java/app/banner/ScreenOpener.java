@@ -18,13 +18,13 @@ import app.transition.TransitionSpec;
  */
 public final class ScreenOpener implements Refreshable, PendingAction {
 
-    private final BannerHost fragment;
+    private final DrawFragment fragment;
     private final int type;
 
     /**
      * Type selects the destination. Unknown types open the sticker catalog.
      */
-    public ScreenOpener(BannerHost host, int type) {
+    public ScreenOpener(DrawFragment host, int type) {
         this.type = type;
         this.fragment = host;
     }
@@ -39,14 +39,14 @@ public final class ScreenOpener implements Refreshable, PendingAction {
                 // ARG_TYPE 1 asks the catalog for backgrounds. The default branch passes 2 for
                 // stickers.
                 arguments.putInt("ARG_TYPE", 1);
-                CatalogListFragment catalog = new CatalogListFragment();
+                DecorFragment catalog = new DecorFragment();
                 catalog.setArguments(arguments);
                 // Every destination uses the same transition spec.
                 activityHost.navigate(catalog, new TransitionSpec(4097, 14));
                 return;
             }
             case 1:
-                fragment.getActivityHost().navigate(new SaveDrawingFragment(), new TransitionSpec(4097, 14));
+                fragment.getActivityHost().navigate(new DrawFragment2(), new TransitionSpec(4097, 14));
                 return;
             case 2:
                 fragment.getActivityHost().navigate(new HowToUseFragment(), new TransitionSpec(4097, 14));
@@ -64,7 +64,7 @@ public final class ScreenOpener implements Refreshable, PendingAction {
                 ActivityHost activityHost = fragment.getActivityHost();
                 Bundle arguments = new Bundle();
                 arguments.putInt("ARG_TYPE", 2);
-                CatalogListFragment catalog = new CatalogListFragment();
+                DecorFragment catalog = new DecorFragment();
                 catalog.setArguments(arguments);
                 activityHost.navigate(catalog, new TransitionSpec(4097, 14));
                 return;

@@ -14,14 +14,14 @@ import app.callback.ValuePair;
  */
 public final class SelectionCallback implements ResultConsumer {
 
-    private final BannerHost fragment;
+    private final DrawFragment fragment;
     private final int what;
 
     /**
      * What selects how the value passed to accept is interpreted. Each branch casts to a fixed
      * type, so a mismatched value throws ClassCastException.
      */
-    public SelectionCallback(BannerHost host, int what) {
+    public SelectionCallback(DrawFragment host, int what) {
         this.what = what;
         this.fragment = host;
     }
@@ -29,7 +29,7 @@ public final class SelectionCallback implements ResultConsumer {
 
     @Override
     public final void accept(Object value) {
-        BannerHost host = fragment;
+        DrawFragment host = fragment;
 
         switch (what) {
             case 0:

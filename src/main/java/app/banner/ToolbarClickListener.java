@@ -38,21 +38,21 @@ public final class ToolbarClickListener implements View.OnClickListener {
     /**
      * Host whose binding, tool state and dialogs every action works on.
      */
-    private final BannerHost fragment;
+    private final DrawFragment fragment;
     private final int actionId;
 
     /**
      * One listener per button; actionId picks the action. Ids outside 0..21 fall to the default
      * branch and select the eraser.
      */
-    public ToolbarClickListener(BannerHost host, int actionId) {
+    public ToolbarClickListener(DrawFragment host, int actionId) {
         this.actionId = actionId;
         this.fragment = host;
     }
 
     @Override
     public final void onClick(View view) {
-        BannerHost host = fragment;
+        DrawFragment host = fragment;
 
         switch (actionId) {
             // Ids 0 and 1 open the same chat popup, anchored to toolButton12, in mode 0 or mode 1.

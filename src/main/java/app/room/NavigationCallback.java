@@ -60,7 +60,7 @@ public final class NavigationCallback implements Refreshable, ItemClickListener,
 
 
             case 4:  {
-                fragment.getActivityHost().navigate(new RoomInfoFragment(), new NavigationOptions(4097, 14));
+                fragment.getActivityHost().navigate(new RoomLobbyFragment(), new NavigationOptions(4097, 14));
                 break;
             }
 

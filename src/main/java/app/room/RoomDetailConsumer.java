@@ -87,21 +87,21 @@ public final class RoomDetailConsumer implements ResultConsumer {
             case 2: {
                 Boolean result2 = (Boolean) arg;
                 DrawingUtils.hideLoading();
-                // On success, return to an existing RoomEntryFragment rather than stacking a
+                // On success, return to an existing RoomListFragment rather than stacking a
                 // second. If none is found, push a new one.
                 if (result2) {
                     FragmentStack stack = fragment.getFragmentStack();
                     n0.t_2 existing = null;
                     try {
                         // Any failure of the lookup counts as not present, which leads to a push.
-                        existing = ((H_2) stack.fragmentManager).C(RoomEntryFragment.class.getName());
+                        existing = ((H_2) stack.fragmentManager).C(RoomListFragment.class.getName());
                     } catch (Throwable e) {
                         // treated as not present
                     }
                     if (existing != null) {
-                        fragment.getFragmentStack().popTo(RoomEntryFragment.class);
+                        fragment.getFragmentStack().popTo(RoomListFragment.class);
                     } else {
-                        fragment.getFragmentStack().push(new RoomEntryFragment(), new TransitionSpec(4097, 14));
+                        fragment.getFragmentStack().push(new RoomListFragment(), new TransitionSpec(4097, 14));
                     }
                 } else {
                     com.bumptech.glide.d_2.F(fragment.hostContext, fragment.getString(2131820801));

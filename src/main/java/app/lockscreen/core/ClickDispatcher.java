@@ -1,6 +1,6 @@
 package app.lockscreen.core;
 
-import room.RoomWaitingFragment;
+import app.room.RoomLobbyFragment;
 
 import navigation.ActivityHost;
 
@@ -20,7 +20,7 @@ import app.onboarding.OnboardingFragment;
 import app.ui2.LanguageFragment;
 import app.banner.DecorResultHandler;
 import app.binding.DotsPagerBinding;
-import join.JoinFragment;
+import app.guide.HowToUseFragment;
 import popupconfig.PopupOptions;
 import transitions.TransitionConfig;
 
@@ -63,13 +63,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((CropImageFragment) this.target).close();
                 return;
             case 1:
-                RoomWaitingFragment roomWaitingFragment = (RoomWaitingFragment) this.target;
+                RoomLobbyFragment roomWaitingFragment = (RoomLobbyFragment) this.target;
                 roomWaitingFragment.getClass();
                 App.logEvent("f_room_waiting__click_cancel");
                 roomWaitingFragment.close();
                 return;
             case 2:
-                JoinFragment joinFragment = (JoinFragment) this.target;
+                HowToUseFragment joinFragment = (HowToUseFragment) this.target;
                 joinFragment.close();
                 return;
             case 3:

@@ -63,7 +63,7 @@ import billing.listeners.EventMapper;
 import billing.listeners.EventPoster;
 import app.binding.CropBinding;
 import app.tasks2.NavigationTask;
-import join.JoinFragment;
+import app.guide.HowToUseFragment;
 import messages.Envelope;
 import model.PayloadData;
 import repository.DataRepository;
@@ -545,7 +545,7 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
                 ((ActivityHost) this.target).setLoading(false);
                 return;
             case 2:
-                ((RoomConnectionFragment) this.target).requireHost().open(new JoinFragment(), new TransactionOptions(4097, 14));
+                ((RoomConnectionFragment) this.target).requireHost().open(new HowToUseFragment(), new TransactionOptions(4097, 14));
                 return;
             case 3:
                 RoomDetailFragment roomDetailFragment = (RoomDetailFragment) this.target;

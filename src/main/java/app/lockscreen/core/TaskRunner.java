@@ -1,6 +1,6 @@
 package app.lockscreen.core;
 
-import room.DrawLauncherFragment;
+import app.room.RoomLobbyFragment;
 import app.room.RoomConnectionFragment;
 import app.room.RoomResultConsumer;
 
@@ -11,7 +11,7 @@ import navigation.ActivityHost;
 import navigation.NavigationTask;
 
 import app.banner.DrawFragment;
-import draw.DrawSaveFragment;
+import app.banner.DrawFragment2;
 
 import app.popup.DrawChatPopup;
 import app.popup.PermissionPopup;
@@ -64,7 +64,7 @@ import functions.Action;
 
 import util.AppUtils;
 
-import notifications.NotificationFragment;
+import home.MainFragment;
 
 import compat.PermissionCompat;
 
@@ -157,7 +157,7 @@ public final class TaskRunner implements Runnable
             }
             case 3:
             {
-                DrawLauncherFragment fragment = (DrawLauncherFragment) target;
+                RoomLobbyFragment fragment = (RoomLobbyFragment) target;
                 // A posted run can arrive after the fragment is detached or being removed; both
                 // are skipped.
                 if (fragment.getContext() != null && !fragment.removing)
@@ -175,7 +175,7 @@ public final class TaskRunner implements Runnable
             }
             case 5:
             {
-                Castable fragment = (DrawSaveFragment) target;
+                Castable fragment = (DrawFragment2) target;
                 App.logEvent("f_draw_save__click_save");
                 fragment.requireContext();
                 PopupOptions options = new PopupOptions();
@@ -203,7 +203,7 @@ public final class TaskRunner implements Runnable
             }
             case 7:
             {
-                Castable fragment = (NotificationFragment) target;
+                Castable fragment = (MainFragment) target;
                 if (fragment.getContext() != null && !fragment.removing)
                 {
                     String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
