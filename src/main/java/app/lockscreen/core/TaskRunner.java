@@ -64,7 +64,7 @@ import functions.Action;
 
 import util.AppUtils;
 
-import home.MainFragment;
+import notifications.NotificationFragment;
 
 import compat.PermissionCompat;
 
@@ -203,7 +203,7 @@ public final class TaskRunner implements Runnable
             }
             case 7:
             {
-                Castable fragment = (MainFragment) target;
+                Castable fragment = (NotificationFragment) target;
                 if (fragment.getContext() != null && !fragment.removing)
                 {
                     String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
