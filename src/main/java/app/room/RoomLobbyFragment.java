@@ -82,10 +82,9 @@ public class RoomLobbyFragment extends BindingFragment<ProfileCardBinding>
     }
 
     /**
-     * Cancel: matching stops and the screen closes.
+     * Cancel closes the screen; results still on their way find it detached and stop.
      */
     public final void close() {
-        this.roomManager.updateUserMatching(null);
         this.goBack();
     }
 }
