@@ -44,7 +44,7 @@ import configstore.ConfigSnapshot;
 import configstore.ConfigStore;
 import configstore.FileStore;
 
-import gallery.LoadState;
+import state.LoadState;
 
 import media.MediaFolder;
 import media.ThumbnailRequest;

@@ -50,7 +50,7 @@ import app.store.SubscriptionOffer;
 import app.subscription.SubscriptionViewHolder;
 import app.tasks.TaskResult;
 import app.tasks.TaskSource;
-import gallery.media.ThumbnailRequest;
+import media.ThumbnailRequest;
 import gallery.thumbnail.CountMerger;
 import gallery.thumbnail.ThumbnailListener;
 import gallery.thumbnail.ThumbnailLoader;
@@ -324,8 +324,8 @@ public final class BackgroundTask implements Runnable {
                     ContentResolver resolver = context.getContentResolver();
                     // Kind 1 is MediaStore MINI_KIND.
                     reference.set(request.isVideo()
-                            ? MediaStore.Video.Thumbnails.getThumbnail(resolver, request.mediaId, request.groupId, 1, null)
-                            : MediaStore.Images.Thumbnails.getThumbnail(resolver, request.mediaId, request.groupId, 1, null));
+                            ? MediaStore.Video.Thumbnails.getThumbnail(resolver, request.id, request.groupId, 1, null)
+                            : MediaStore.Images.Thumbnails.getThumbnail(resolver, request.id, request.groupId, 1, null));
                 } catch (Exception e) {
                     reference.set(null);
                 } finally {
@@ -344,9 +344,9 @@ public final class BackgroundTask implements Runnable {
                     ContentResolver resolver = ((Context) aux).getContentResolver();
                     ThumbnailRequest request = (ThumbnailRequest) action;
                     if (request.isVideo()) {
-                        MediaStore.Video.Thumbnails.cancelThumbnailRequest(resolver, request.mediaId, request.groupId);
+                        MediaStore.Video.Thumbnails.cancelThumbnailRequest(resolver, request.id, request.groupId);
                     } else {
-                        MediaStore.Images.Thumbnails.cancelThumbnailRequest(resolver, request.mediaId, request.groupId);
+                        MediaStore.Images.Thumbnails.cancelThumbnailRequest(resolver, request.id, request.groupId);
                     }
                 }
                 break;

@@ -59,6 +59,13 @@ public final class CropLauncher {
         }
     }
 
+    /**
+     * The crop takes one picture: the first of the picked ones, or nothing for an empty list.
+     */
+    public final void onUrisPicked(java.util.List<Uri> uris) {
+        onUriPicked(uris == null || uris.isEmpty() ? null : uris.get(0));
+    }
+
     public CropLauncher(BindingFragment bindingFragment, int i) {
         this.type = i;
         this.fragment = bindingFragment;

@@ -14,7 +14,6 @@ import app.di.AppContainer;
 import app.imagepicker.PickerBuilder;
 import app.imagepicker.PickerConfig;
 import app.imagepicker.PickerMode;
-import app.imagepicker.ScreenUtils;
 import app.lockscreen.core.TaskDispatcher;
 import app.model.Category;
 import app.network.Envelope;
@@ -128,7 +127,7 @@ public class DecorFragment extends BindingFragment<MainBinding> {
         PickerConfig pickerConfig;
         // Without storage permission, only the permission request runs, and the picker is not
         // shown.
-        if (!ScreenUtils.hasStoragePermission(getContext())) {
+        if (!n7.g_2.a(getContext())) {
             PermissionHelper.requestPermission(this, new TaskDispatcher(this, 4));
             return;
         }

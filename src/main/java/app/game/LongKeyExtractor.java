@@ -5,7 +5,7 @@ import java.util.function.ToLongFunction;
 import item.ItemModel;
 import player.PlayerItem;
 import stats.Counter;
-import thumbnail.ThumbnailRequest;
+import media.ThumbnailRequest;
 
 /**
  * This gives a long key: the id for players and items, the count for counters, and the negated

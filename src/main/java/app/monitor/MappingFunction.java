@@ -11,7 +11,7 @@ import app.common.Completion;
 import app.completion.TaskCompletion;
 import app.config.ResourceConfig;
 import app.events.Event;
-import app.thumbnails.ThumbnailRequest;
+import media.ThumbnailRequest;
 import app.types.Castable;
 import app.util.Prefixes;
 import billing.listeners.EventMapper;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.tasks2.BaseActivity;
 import app.binding.ProfileCardBinding;
-import app.dispatch.WorkerQueue;
+import queue.WorkerQueue;
 import app.popup.ColorPopup;
 import app.session2.User;
 import app.ui.events.DispatchClickListener;
@@ -69,7 +69,7 @@ public final class ViewConsumer implements Consumer {
                 try {
                     // Blocks the calling thread until readyLatch opens. If the wait is
                     // interrupted, the error is logged and the task is not removed.
-                    queue.readyLatch.await();
+                    queue.startLatch.await();
                     queue.handler.removeCallbacks(workerTask);
                 } catch (Exception e) {
                     Log.e("DispatchQueue", "cancelRunnable: ", e);

@@ -9,7 +9,7 @@ import app.background.RoomManager;
 import app.paint.PaintStyle;
 import app.picker.PickerItem;
 import app.session2.User;
-import app.thumbnail.ThumbnailRequest;
+import media.ThumbnailRequest;
 
 import com.briteto.lockscreen.drawing.presentation.common.draw.preview.DrawPreview;
 

@@ -21,7 +21,7 @@ import app.picker.AvatarAdapter;
 
 import app.binding.AppBarListBinding;
 
-import app.pick.PickCallback;
+import app.banner.CropLauncher;
 
 import app.background.RoomManager;
 
@@ -110,21 +110,21 @@ public class ChangeProfileFragment extends BindingFragment< AppBarListBinding>
             H7.b.A(this, new AvatarItemListener(this));
             return; }
         final H_2 fragmentManager = this.y();
-        final n7.e_2 config = new n7.e_2();
-        config.f = n7.d_2.b;
-        final PickCallback callback = new PickCallback(this, 1);
-        config.a = 0;
-        config.b = 1;
-        config.c = 1;
-        config.d = callback;
-        config.e = null;
-        final n7.f_2 o10 = new n7.f_2(config);
-        final t7.k i = new t7.k();
-        i.N0=o10;
-        i.F0=false;
-        i.G0=true;
+        final app.imagepicker.PickerBuilder config = new app.imagepicker.PickerBuilder();
+        config.mode = app.imagepicker.PickerMode.IMAGE;
+        final CropLauncher callback = new CropLauncher(this, 1);
+        config.minCount = 0;
+        config.maxCount = 1;
+        config.columns = 1;
+        config.listener = callback;
+        config.header = null;
+        final app.imagepicker.PickerConfig o10 = new app.imagepicker.PickerConfig(config);
+        final gallery.thumbnail.ThumbnailPicker i = new gallery.thumbnail.ThumbnailPicker();
+        i.config=o10;
+        i.showHeader=false;
+        i.multiSelect=true;
         final n0.a_2 transaction = new n0.a_2(fragmentManager);
-        transaction.p=true; transaction.f(0,  i,o10.a,1); transaction.d(false);
+        transaction.p=true; transaction.f(0,  i,o10.tag,1); transaction.d(false);
     }
 
 

@@ -11,8 +11,8 @@ import databinding.PickerItemBinding;
 
 import listeners.AlbumListener;
 
-import model.ThumbnailAlbum;
-import model.ThumbnailRequest;
+import media.MediaFolder;
+import media.ThumbnailRequest;
 
 import threading.MainThread;
 
@@ -60,7 +60,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
         var pickerHolder = (PickerItemHolder) holder;
-        final var album = (ThumbnailAlbum) items.get(position);
+        final var album = (MediaFolder) items.get(position);
 
         // A null album leaves the title, count and click listener from the holder's previous
         // binding in place.

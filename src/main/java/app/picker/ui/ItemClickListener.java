@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import gallery.thumbnail.GalleryFragment;
 import gallery.thumbnail.ThumbnailHost;
 
-import model.ThumbnailAlbum;
-import model.ThumbnailRequest;
+import media.MediaFolder;
+import media.ThumbnailRequest;
 
 import ui.holder.BindingViewHolder;
 
@@ -108,7 +108,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ((PickerItemHolder) holder).b();
                     final var host = (ThumbnailHost) ((GalleryFragment) listener.host).thumbnailHost;
                     if (host != null) {
-                        host.openAlbum((ThumbnailAlbum) item);
+                        host.openAlbum((MediaFolder) item);
                     }
                 }
                 return;

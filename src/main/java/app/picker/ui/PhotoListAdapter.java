@@ -30,7 +30,7 @@ import gallery.thumbnail.ThumbnailLoadCallback;
 
 import mapping.ItemMapper;
 
-import model.ThumbnailRequest;
+import media.ThumbnailRequest;
 
 import selection.SelectionState;
 

@@ -93,7 +93,7 @@ import billing.product.ProductParams;
 import billing.product.ProductParamsValidator;
 import app.monitor.LoadState;
 import gallery.thumbnail.ThumbnailFragment;
-import gallery.request.ThumbnailRequest;
+import media.ThumbnailRequest;
 
 /**
  * Click listener shared by several screens; {@code kind} selects which handler runs
