@@ -1,6 +1,6 @@
 package gallery.thumbnail;
 
-import callbacks.ItemFilter;
+import filter.ItemFilter;
 import functions.PairConsumer;
 import media.ThumbnailRequest;
 import state.LoadState;
