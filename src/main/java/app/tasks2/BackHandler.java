@@ -37,7 +37,7 @@ public final class BackHandler {
             case 0:
                 BaseActivity baseActivity = (BaseActivity) this.target;
                 t_2 current = baseActivity.getController().getCurrentFragment();
-                if (!(current instanceof BaseFragment) || !((BaseFragment) current).handleBackPressed()) {
+                if (!(current instanceof BaseFragment) || !((BaseFragment) current).onBackPressed()) {
                     // Pops a back-stack entry if there is one. With an empty stack the activity
                     // finishes, unless isFinishAllowed returns true.
                     if (((H_2) baseActivity.getController().fragmentManager).D() != 0) {

@@ -2,9 +2,12 @@ package app.tasks2;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import app.lockscreen.core.CallbackDispatcher;
+
+import databinding.BindingBase;
 
 import n0.I_2;
 
@@ -18,6 +21,7 @@ public abstract class BaseActivity extends i.g_2 implements ScreenView {
     public CallbackDispatcher insetsListener;
     public ActivityHost controller;
     public TaskRunnable keyboardHider;
+    public BindingBase binding;
 
     /**
      * Built lazily on first call and cached. insetsListener is created only if absent, so a preset
@@ -66,9 +70,27 @@ public abstract class BaseActivity extends i.g_2 implements ScreenView {
         com.bumptech.glide.d_2.b(view, 1);
     }
 
+    /**
+     * The binding class of the activity's layout; the base binding class means the activity has
+     * no layout of its own and its screens fill the window content.
+     */
+    public Class getViewModelClass() {
+        return BindingBase.class;
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // The layout comes from the binding class's static inflate(LayoutInflater).
+        if (getViewModelClass() != BindingBase.class) {
+            try {
+                this.binding = (BindingBase) getViewModelClass().getMethod("inflate", LayoutInflater.class)
+                        .invoke(null, getLayoutInflater());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("No inflate(LayoutInflater) on " + getViewModelClass(), e);
+            }
+            setContentView(this.binding.root);
+        }
         // Every activity routes back presses through BackHandler kind 0.
         k().a(this, new BackHandler(this, 0));
         this.handler = new Handler(getMainLooper());

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in for the shrunk Observer (B): q is onChanged. */
+public interface B_2 {
+    void q(Object value);
+}

@@ -1,0 +1,7 @@
+package fragments;
+
+/** Stand-in for FragmentManager.OnBackStackChangedListener under the name the app uses. */
+public interface BackStackListener {
+    default void onBackStackChanged() {
+    }
+}
