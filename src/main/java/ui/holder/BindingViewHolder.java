@@ -2,7 +2,7 @@ package ui.holder;
 
 import androidx.recyclerview.widget.j0_2;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 public abstract class BindingViewHolder extends j0_2 {
   // Every variant binds the owner's root view the same way.
