@@ -13,7 +13,7 @@ import app.billing.EmptyListSupplier;
 import app.binding.LoadingListBinding;
 import app.binding.MainBinding;
 import app.di.AppContainer;
-import app.drawing.DrawingUtils;
+import settings.DrawingUtils;
 import app.events.ImageSelectedEvent;
 import app.function.ResultConsumer;
 import app.game.GameRoomController;
@@ -94,7 +94,7 @@ public final class DecorResultHandler implements ResultConsumer {
                     Toast.makeText(App.instance, 2131820831, Toast.LENGTH_SHORT).show();
                 }
                 // The drawing state is reset whether or not a media item arrived.
-                DrawingUtils.reset();
+                DrawingUtils.hideLoading();
                 // On the lock screen, the stack is cleared before navigating. Elsewhere the draw
                 // screen is opened normally.
                 if (decorFragment2.getActivity() instanceof LockScreenActivity) {

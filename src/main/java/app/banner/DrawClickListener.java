@@ -14,7 +14,7 @@ import app.game.GameRoomController;
 import app.screenshot.ScreenshotTask;
 import app.config.ConfigOptions;
 import app.fragment.PermissionRequester;
-import app.drawing.DrawingUtils;
+import settings.DrawingUtils;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public final class DrawClickListener implements View.OnClickListener {
             default: {
                 DrawFragment2 drawFragment2 = this.fragment;
                 App.logEvent("f_draw_save__click_share");
-                DrawingUtils.prepareSharing(drawFragment2.getContext(), 1);
+                DrawingUtils.showLoading(drawFragment2.getContext(), 1);
                 RoomManager shareController = drawFragment2.shareController;
                 DrawResultConsumer consumer = new DrawResultConsumer(drawFragment2, 1);
                 ConfigOptions options = new ConfigOptions(GameRoomController.getInstance(), 1);

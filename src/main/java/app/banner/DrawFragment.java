@@ -55,7 +55,7 @@ import app.roomstate.RoomState;
 import app.ads.AdData;
 import app.messages.PositionEvent;
 import app.scan.MethodScanState;
-import app.overlay.DrawingUtils;
+import settings.DrawingUtils;
 import app.popupkit.AttachedPopup;
 import app.popupkit.BasePopup;
 import app.popupkit.DialogPopup;
@@ -242,7 +242,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
             BasePopup ad = DrawingUtils.activePopup;
             // A new popup is shown only when none is active or the current one has status 3.
             if (ad == null || ad.status == 3) {
-                DrawingUtils.show(w(), 1);
+                DrawingUtils.showLoading(w(), 1);
             }
         }
     }
@@ -734,7 +734,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
             if (!E()) {
                 BasePopup ad = DrawingUtils.activePopup;
                 if (ad != null && ad.status != 3) {
-                    DrawingUtils.dismiss();
+                    DrawingUtils.hideLoading();
                 }
             }
             getDrawManager().restoreState(GameRoomController.getInstance().getOrCreateState());
@@ -750,7 +750,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
         if (!E()) {
             BasePopup ad = DrawingUtils.activePopup;
             if (ad != null && ad.status != 3) {
-                DrawingUtils.dismiss();
+                DrawingUtils.hideLoading();
             }
         }
     }

@@ -12,7 +12,7 @@ import com.briteto.lockscreen.drawing.App;
 
 import app.binding.ProfileHeaderBinding;
 import app.callback.ResultConsumer;
-import app.drawing.DrawingUtils;
+import settings.DrawingUtils;
 
 import java.io.File;
 
@@ -53,7 +53,7 @@ public final class DrawResultConsumer implements ResultConsumer {
                 String str = (String) obj;
                 drawFragment2 = this.fragment;
                 // Progress finishes before the null check, so a failed save ends it too.
-                DrawingUtils.finishProgress();
+                DrawingUtils.hideLoading();
                 if (str != null) {
                     Uri uri;
                     try {
@@ -75,7 +75,7 @@ public final class DrawResultConsumer implements ResultConsumer {
             default: {
                 String str = (String) obj;
                 drawFragment2 = this.fragment;
-                DrawingUtils.finishProgress();
+                DrawingUtils.hideLoading();
                 // One message is used when a path came back and the other when it is null.
                 int message = str != null ? 2131820824 : 2131820823;
                 Toast toast = drawFragment2.toast;

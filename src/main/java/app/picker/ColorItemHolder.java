@@ -2,7 +2,7 @@ package app.picker;
 
 import ui.holder.BindingViewHolder;
 
-import viewbinding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Holder for MultiTypeAdapter user rows built on an ImageTextBinding.

@@ -10,7 +10,7 @@ import compat.ColorCompat;
 
 import ui.holder.BindingViewHolder;
 
-import viewbinding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Setting-row holder whose subtitle shows one of two strings and colours.

@@ -57,11 +57,11 @@ public final class AnchoredPopup extends ImagePreviewPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.popup_anchored;
+        return R.layout.popup_single_image_viewer;
     }
 
     @Override
-    public final void onCreate() {
+    public final void z() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 13));

@@ -5,12 +5,11 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.basepopup.SizedPopupView;
 import app.binding.PreviewGridBinding;
-import app.bindingcore.BinderMapperHolder;
-import app.bindingcore.BindingBase;
+import databinding.BinderMapperHolder;
+import databinding.BindingBase;
 import app.draw.PaintStyle;
-import app.events.PopupEvents;
+import app.tracker.PopupTracker;
 import app.result.ResultConsumer;
 import app.ui.events.DispatchClickListener;
 
@@ -22,7 +21,7 @@ import com.briteto.lockscreen.drawing.presentation.common.draw.preview.DrawPrevi
  * Brush picker with six previews. Set color and style before onCreate, because bindPreview reads
  * them only once, at bind time.
  */
-public final class BrushPopup extends SizedPopupView {
+public final class BrushPopup extends I6.c_2 {
     public BrushPopup(Context context) {
         super(context);
     }
@@ -33,17 +32,15 @@ public final class BrushPopup extends SizedPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.popup_select_brush;
+        return R.layout.popup_draw_select_brush;
     }
 
     @Override
-    public final void onCreate() {
+    public final void z() {
         App.logEvent("popup_select_brush");
         View popupImplView = getPopupImplView();
-        // static reads kept from the generated binding code (class initialization)
-        int classInit = PreviewGridBinding.classInit;
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        PreviewGridBinding binding = (PreviewGridBinding) BindingBase.bind(null, popupImplView, R.layout.popup_select_brush);
+        PreviewGridBinding binding = (PreviewGridBinding) BindingBase.bind(null, popupImplView, R.layout.popup_draw_select_brush);
         bindPreview(binding.previewOne);
         bindPreview(binding.previewTwo);
         bindPreview(binding.previewThree);
@@ -58,8 +55,8 @@ public final class BrushPopup extends SizedPopupView {
     }
 
     @Override
-    public final void onDismiss() {
-        PopupEvents.getInstance().onPopupDismissed();
+    public final void A() {
+        PopupTracker.getInstance().onPopupDismissed();
     }
 
     /**

@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.basepopup.SizedPopupView;
 import app.binding.SquareCardFlexBinding;
-import app.bindingcore.BinderMapperHolder;
-import app.bindingcore.BindingBase;
-import app.events.PopupEvents;
+import databinding.BinderMapperHolder;
+import databinding.BindingBase;
+import app.tracker.PopupTracker;
 import app.lockscreen.core.ClickDispatcher;
 import app.result.ResultConsumer;
 import app.room.ViewConsumer;
@@ -25,14 +24,14 @@ import java.util.ArrayList;
  * Color picker. Its swatches are the ColorView children collected from flexboxLayout, so a swatch
  * added to the layout is picked up without code changes.
  */
-public final class ColorPopup extends SizedPopupView {
+public final class ColorPopup extends I6.c_2 {
 
     public ResultConsumer consumer;
     public int color;
 
     @Override
-    public final void onDismiss() {
-        PopupEvents.getInstance().onPopupDismissed();
+    public final void A() {
+        PopupTracker.getInstance().onPopupDismissed();
     }
 
     public ColorPopup(Context context) {
@@ -41,7 +40,7 @@ public final class ColorPopup extends SizedPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.popup_brush_color;
+        return R.layout.popup_draw_select_color;
     }
 
     @Override
@@ -50,13 +49,11 @@ public final class ColorPopup extends SizedPopupView {
     }
 
     @Override
-    public final void onCreate() {
+    public final void z() {
         App.logEvent("popup_select_color");
         View popupImplView = getPopupImplView();
-        // static reads kept from the generated binding code (class initialization)
-        int classInit = SquareCardFlexBinding.classInit;
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        SquareCardFlexBinding binding = (SquareCardFlexBinding) BindingBase.bind(null, popupImplView, R.layout.popup_brush_color);
+        SquareCardFlexBinding binding = (SquareCardFlexBinding) BindingBase.bind(null, popupImplView, R.layout.popup_draw_select_color);
         // A fresh list is built on each onCreate, so swatches are never collected twice.
         ArrayList<ColorView> colors = new ArrayList<>();
         ViewUtils.collectViewsOfType(binding.flexboxLayout, colors, ColorView.class);

@@ -10,12 +10,11 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.m_2;
 
 import app.activity.LifecycleActivity;
-import app.basepopup.ContentPopupView;
 import app.binding.ConstraintGridBinding;
-import app.bindingcore.BinderMapperHolder;
-import app.bindingcore.BindingBase;
+import databinding.BinderMapperHolder;
+import databinding.BindingBase;
 import app.device.RomUtils;
-import app.events.PopupEvents;
+import app.tracker.PopupTracker;
 import app.lockscreen.core.TaskRunner;
 import app.monitor.AdManager;
 import app.permission.PermissionUtils;
@@ -31,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Overlay-permission prompt. MIUI gets three rows (second to fourth layouts, one button each);
  * other ROMs get the single fifth layout with one button.
  */
-public final class PermissionPopup extends ContentPopupView {
+public final class PermissionPopup extends I6.i_2 {
     public ConstraintGridBinding binding;
     public m_2 lifecycle;
     public LifecycleResumeObserver lifecycleObserver;
@@ -44,17 +43,15 @@ public final class PermissionPopup extends ContentPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.popup_permission;
+        return R.layout.popup_request_prermission;
     }
 
     @Override
-    public final void onCreate() {
+    public final void z() {
         App.logEvent("popup_request_permission");
         View popupImplView = getPopupImplView();
-        // static reads kept from the generated binding code (class initialization)
-        int classInit = ConstraintGridBinding.classInit;
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        binding = (ConstraintGridBinding) BindingBase.bind(null, popupImplView, R.layout.popup_permission);
+        binding = (ConstraintGridBinding) BindingBase.bind(null, popupImplView, R.layout.popup_request_prermission);
 
         binding.firstLayout.setClipToOutline(true);
         binding.image.setOnClickListener(new PermissionClickListener(this, 0));
@@ -84,8 +81,8 @@ public final class PermissionPopup extends ContentPopupView {
     }
 
     @Override
-    public final void onDismiss() {
-        PopupEvents.getInstance().onPopupDismissed();
+    public final void A() {
+        PopupTracker.getInstance().onPopupDismissed();
         // Both fields are reset to null, so the next onShow resolves the lifecycle from the
         // context again.
         if (lifecycle != null && lifecycleObserver != null) {
@@ -96,7 +93,7 @@ public final class PermissionPopup extends ContentPopupView {
     }
 
     @Override
-    public final void onShow() {
+    public final void C() {
         // If the context is not a LifecycleActivity, lifecycle stays null and no observer is
         // created.
         if (lifecycle == null && getContext() instanceof LifecycleActivity) {

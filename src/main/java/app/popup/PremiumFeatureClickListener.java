@@ -10,7 +10,7 @@ import app.billing.PremiumLauncher;
 import app.lockscreen.core.TaskDispatcher;
 import app.monitor.AdManager;
 import app.room.RewardCallback;
-import app.utils.DrawingUtils;
+import settings.DrawingUtils;
 
 import com.briteto.lockscreen.drawing.App;
 

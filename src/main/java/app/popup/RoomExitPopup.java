@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.basepopup.ContentPopupView;
 import app.binding.CheckableRowBinding;
-import app.bindingcore.BinderMapperHolder;
-import app.bindingcore.BindingBase;
-import app.events.PopupEvents;
+import databinding.BinderMapperHolder;
+import databinding.BindingBase;
+import app.tracker.PopupTracker;
 import app.lockscreen.core.ClickDispatcher;
 import app.ui.events.DispatchClickListener;
 
@@ -19,7 +18,7 @@ import com.briteto.lockscreen.drawing.R;
 /**
  * Two-button exit prompt. It logs an event on create and reports dismissal to PopupEvents.
  */
-public final class RoomExitPopup extends ContentPopupView {
+public final class RoomExitPopup extends I6.i_2 {
 
     public static final int INIT_VALUE;
     public Runnable runnable;
@@ -39,11 +38,9 @@ public final class RoomExitPopup extends ContentPopupView {
     }
 
     @Override
-    public final void onCreate() {
+    public final void z() {
         App.logEvent("popup_request_room_exit");
         View popupImplView = getPopupImplView();
-        // static reads kept from the generated binding code (class initialization)
-        int classInit = CheckableRowBinding.classInit;
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         CheckableRowBinding binding = (CheckableRowBinding) BindingBase.bind(null, popupImplView, R.layout.popup_room_exit);
 
@@ -53,7 +50,7 @@ public final class RoomExitPopup extends ContentPopupView {
     }
 
     @Override
-    public final void onDismiss() {
-        PopupEvents.getInstance().onPopupDismissed();
+    public final void A() {
+        PopupTracker.getInstance().onPopupDismissed();
     }
 }

@@ -6,13 +6,12 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.basepopup.SizedPopupView;
 import app.binding.ButtonBarCardBinding;
-import app.bindingcore.BinderMapperHolder;
-import app.bindingcore.BindingBase;
+import databinding.BinderMapperHolder;
+import databinding.BindingBase;
 import app.draw.BrushStyle;
 import app.draw.PaintStyle;
-import app.events.PopupEvents;
+import app.tracker.PopupTracker;
 import app.result.ResultConsumer;
 import app.room.ViewPredicate;
 import app.util2.ViewUtils;
@@ -27,7 +26,7 @@ import java.util.ArrayList;
  * Shape picker. brushStyle and paintStyle hold the pending choice, which reaches shapeListener
  * only through the second button.
  */
-public final class ShapePopup extends SizedPopupView {
+public final class ShapePopup extends I6.c_2 {
 
     public ResultConsumer shapeListener;
     public final ArrayList brushPreviews = new ArrayList();
@@ -42,8 +41,8 @@ public final class ShapePopup extends SizedPopupView {
     public boolean hasShownHint;
 
     @Override
-    public final void onDismiss() {
-        PopupEvents.getInstance().onPopupDismissed();
+    public final void A() {
+        PopupTracker.getInstance().onPopupDismissed();
     }
 
     public ShapePopup(Context context) {
@@ -52,7 +51,7 @@ public final class ShapePopup extends SizedPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.popup_shape;
+        return R.layout.popup_draw_select_shape;
     }
 
     @Override
@@ -61,13 +60,11 @@ public final class ShapePopup extends SizedPopupView {
     }
 
     @Override
-    public final void onCreate() {
+    public final void z() {
         App.logEvent("popup_select_shape");
         View popupImplView = getPopupImplView();
-        // static reads kept from the generated binding code (class initialization)
-        int classInit = ButtonBarCardBinding.classInit;
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
-        ButtonBarCardBinding binding = (ButtonBarCardBinding) BindingBase.bind(null, popupImplView, R.layout.popup_shape);
+        ButtonBarCardBinding binding = (ButtonBarCardBinding) BindingBase.bind(null, popupImplView, R.layout.popup_draw_select_shape);
         binding.firstButton.setOnClickListener(new ShapeOptionClickListener(this, 0));
         binding.secondButton.setOnClickListener(new ShapeOptionClickListener(this, 1));
         // Clearing first keeps a repeated onCreate from collecting the same previews twice.

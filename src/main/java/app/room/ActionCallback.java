@@ -14,7 +14,7 @@ import app.banner.DrawFragment;
 import app.binding.AppBarListBinding;
 import app.binding.DetailHeaderBinding;
 import app.dialog.ButtonDialog;
-import app.drawing.DrawingUtils;
+import settings.DrawingUtils;
 import app.errors.ErrorUtils;
 import app.event.ResumeEvent;
 import app.function.ResultConsumer;

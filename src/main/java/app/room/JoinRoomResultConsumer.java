@@ -3,7 +3,7 @@ package app.room;
 import app.data.SettingItem;
 import app.function.ResultConsumer;
 import app.transition.TransitionSpec;
-import app.util.DrawingUtils;
+import settings.DrawingUtils;
 
 import com.briteto.lockscreen.drawing.App;
 

@@ -3,7 +3,7 @@ package app.room;
 import android.view.View;
 
 import app.background.RoomManager;
-import app.drawing.DrawingUtils;
+import settings.DrawingUtils;
 import app.lockscreen.core.TaskDispatcher;
 import app.lockscreen.core.TaskRunner;
 import app.popup.RoomExitPopup;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.background.RoomManager;
 import app.banner.DrawFragment;
-import app.drawing.DrawingUtils;
+import settings.DrawingUtils;
 import app.lockscreen.core.TaskDispatcher;
 import app.nav.FragmentStack;
 import app.popup.AnchoredPopup;

@@ -6,7 +6,7 @@ import app.background.RoomManager;
 import app.callback.ResultConsumer;
 import app.data.RoomSource;
 import app.di.ServiceLocator;
-import app.drawing.DrawingUtils;
+import settings.DrawingUtils;
 import app.mapper.ResponseMapper;
 import app.nav.FragmentStack;
 import app.net.Envelope;

@@ -1,6 +1,6 @@
 package app.room;
 
-import app.drawing.DrawingUtils;
+import settings.DrawingUtils;
 
 /**
  * Kind 0 leaves the room after the exit popup is confirmed. Any other kind simulates a tap on the

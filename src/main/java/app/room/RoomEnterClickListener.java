@@ -3,7 +3,7 @@ package app.room;
 import android.view.View;
 
 import app.prompt.PermissionPrompt;
-import app.util.DrawingUtils;
+import settings.DrawingUtils;
 
 import com.briteto.lockscreen.drawing.App;
 

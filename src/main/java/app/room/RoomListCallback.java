@@ -7,7 +7,7 @@ import app.background.RoomResultHandler;
 import app.banner.DrawFragment;
 import app.binding.MainContentBinding;
 import app.binding.TextActionBinding;
-import app.drawing.DrawingUtils;
+import settings.DrawingUtils;
 import app.errors.ErrorUtils;
 import app.fragment.FragmentStack;
 import app.fragment.StackFragment;

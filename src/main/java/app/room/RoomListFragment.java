@@ -28,7 +28,7 @@ import app.repository.RoomSource;
 import app.response.Envelope;
 import app.room2.AuthRepositoryImpl;
 import app.room2.RoomRepository;
-import app.util.DrawingUtils;
+import settings.DrawingUtils;
 import app.util2.ViewUtils;
 
 import com.briteto.lockscreen.drawing.App;

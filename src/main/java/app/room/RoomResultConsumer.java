@@ -1,7 +1,7 @@
 package app.room;
 
 import app.callback.ResultConsumer;
-import app.drawing.DrawingUtils;
+import settings.DrawingUtils;
 import app.nav.FragmentStack;
 import app.settings.SettingInfo;
 import app.task.StackAction;

@@ -15,7 +15,7 @@ import app.response.ListResponse;
 import app.session2.User;
 import app.socket.SocketClient;
 import app.state.RoomState;
-import app.viewbinding.BindingBase;
+import databinding.BindingBase;
 
 import com.google.android.material.textfield.TextInputEditText;
 

@@ -17,7 +17,7 @@ import animation.AnimationsDrawable;
 import app.lockscreen.core.TaskDispatcher;
 import app.picker.ui.PhotoHolder;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 import com.briteto.lockscreen.drawing.presentation.common.draw.DrawView;
 import com.google.android.material.carousel.CarouselLayoutManager;

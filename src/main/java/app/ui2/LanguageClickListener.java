@@ -21,7 +21,7 @@ import app.locale.Language;
 
 import app.storage.Prefs;
 
-import app.util.DrawingUtils;
+import settings.DrawingUtils;
 
 /**
  * kind 0 goes back. Any other value submits the selected language.

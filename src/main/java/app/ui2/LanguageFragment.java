@@ -19,7 +19,7 @@ import app.event.AppEvent;
 
 import app.picker.LanguageAdapter;
 
-import app.util.DrawingUtils;
+import settings.DrawingUtils;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import app.popup.RenameDialog;
 import app.background.BackgroundTask;
 import app.background.ColorBackdropFilter;
 import app.background.RoomManager;
-import app.util.DrawingUtils;
+import settings.DrawingUtils;
 
 /**
  * One listener serves every button on the profile screen. kind 0 goes back, 1 saves, 2 opens the

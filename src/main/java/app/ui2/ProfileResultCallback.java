@@ -20,7 +20,7 @@ import app.session2.User;
 import app.response.Envelope;
 import app.background.RoomManager;
 import app.store.AccountStore;
-import app.util.DrawingUtils;
+import settings.DrawingUtils;
 
 /**
  * Handles results for the profile screen. kind 0 reports the upload outcome, 1 uploads a bitmap as

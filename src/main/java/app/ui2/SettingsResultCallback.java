@@ -4,7 +4,7 @@ import app.events.ProfileUpdatedEvent;
 
 import app.background.RoomManager;
 
-import app.util.DrawingUtils;
+import settings.DrawingUtils;
 
 import M2.o_2;
 

@@ -68,7 +68,7 @@ import operators.MappedStream;
 import charsets.TextCharsets;
 import roomstate.RoomState;
 import config.ConfigOptions;
-import utils.DrawingUtils;
+import settings.DrawingUtils;
 import functions.PairConsumer;
 import functions.PairFunction;
 import functions.ValueFunction;
@@ -552,7 +552,7 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
      */
     public void startTask(int i) {
         DrawFragment2 drawFragment2 = (DrawFragment2) this.target;
-        DrawingUtils.applyMode(drawFragment2.getHostActivity(), 1);
+        DrawingUtils.showLoading(drawFragment2.getHostActivity(), 1);
         RoomManager roomManager = drawFragment2.shareController;
         DrawResultConsumer drawResultConsumer = new DrawResultConsumer(drawFragment2, 2);
         roomManager.getClass();

@@ -20,7 +20,7 @@ import app.popup.SaveOptionPopup;
 
 import messaging.ServiceRequest;
 
-import inputs.BindingBase;
+import databinding.BindingBase;
 import inputs.IconDelegate;
 
 import transitions.TransitionOptions;

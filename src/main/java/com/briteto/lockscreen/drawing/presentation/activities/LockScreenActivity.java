@@ -17,12 +17,12 @@ import android.os.Bundle;
 import android.os.PowerManager;
 import android.view.View;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 import com.bumptech.glide.d_2;
 import com.briteto.lockscreen.drawing.App;
 
-import screens.ViewBindingActivity;
+import app.tasks2.BaseActivity;
 
 import settings.DrawingUtils;
 
@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Screen shown over the lock screen that hosts the drawing fragment.
  */
-public class LockScreenActivity extends ViewBindingActivity {
+public class LockScreenActivity extends BaseActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         DrawingUtils.applyLocale(this, newBase);
@@ -42,7 +42,7 @@ public class LockScreenActivity extends ViewBindingActivity {
 
     // When this is the only screen and the device is unlocked, hand over to the main screen.
     @Override
-    public final boolean handleBack() {
+    public final boolean isFinishAllowed() {
         // Only when this is the sole screen and the keyguard is not locked.
         if (isTaskRoot() && !((KeyguardManager) getSystemService("keyguard")).isKeyguardLocked()) {
             ((AtomicBoolean) ((ActivityState) AdManager.getInstance().state).flag).set(true);
@@ -87,10 +87,10 @@ public class LockScreenActivity extends ViewBindingActivity {
 
         // A fragment that already exists, as after recreation, skips both the event and a second
         // commit.
-        if (host().getFragment() != null) return;
+        if (getController().getCurrentFragment() != null) return;
 
         App.logEvent("screen_lock_draw");
-        host().commit(new DrawFragment(), new ViewModelFactory(new ViewModelFactory()));
+        getController().commit(new DrawFragment(), new ViewModelFactory(new ViewModelFactory()));
     }
 
     @Override

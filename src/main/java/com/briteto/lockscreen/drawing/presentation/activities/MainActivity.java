@@ -2,7 +2,7 @@ package com.briteto.lockscreen.drawing.presentation.activities;
 
 import events.CallbackHolder;
 
-import dialog.PromptConfig;
+import I6.p_2;
 
 import remote.RemoteConfig;
 
@@ -27,7 +27,7 @@ import com.briteto.lockscreen.drawing.App;
 
 import app.binding.FrameBinding;
 
-import screens.ViewBindingActivity;
+import app.tasks2.BaseActivity;
 
 import settings.DrawingUtils;
 
@@ -36,12 +36,12 @@ import viewmodel.ViewModelFactory;
 import java.util.ArrayList;
 
 import fragments.BackStackListener;
-import fragments.FragmentRegistry;
+import n0.I_2;
 
 /**
  * Main screen. It registers itself for back stack changes while alive.
  */
-public class MainActivity extends ViewBindingActivity implements BackStackListener {
+public class MainActivity extends BaseActivity implements BackStackListener {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -55,7 +55,7 @@ public class MainActivity extends ViewBindingActivity implements BackStackListen
     }
 
     @Override
-    public final boolean handleBack() {
+    public final boolean isFinishAllowed() {
         // Back sends the task to the background instead of finishing.
         moveTaskToBack(true);
         return true;
@@ -78,21 +78,21 @@ public class MainActivity extends ViewBindingActivity implements BackStackListen
 
         // Update prompt for remote versions above 13; a forced update cannot be dismissed.
         if (13 < value) {
-            PromptConfig promptConfig = new PromptConfig();
+            p_2 promptConfig = new p_2();
             final Boolean fVal = Boolean.TRUE;
-            promptConfig.dismissOnBackPressed = fVal;
-            promptConfig.dismissOnTouchOutside = fVal;
-            promptConfig.autoDismiss = fVal;
-            promptConfig.anchor = null;
-            promptConfig.animator = null;
-            promptConfig.listener = null;
-            promptConfig.showShadow = fVal;
-            promptConfig.animate = fVal;
-            promptConfig.modal = true;
+            promptConfig.d = fVal;
+            promptConfig.e = fVal;
+            promptConfig.f = fVal;
+            promptConfig.a = null;
+            promptConfig.i = null;
+            promptConfig.j = null;
+            promptConfig.g = fVal;
+            promptConfig.h = fVal;
+            promptConfig.b = true;
             // These overwrite the TRUE values set above, so a forced update ignores back and
             // outside touches.
-            promptConfig.dismissOnBackPressed = !forceUpdate;
-            promptConfig.dismissOnTouchOutside = !forceUpdate;
+            promptConfig.d = !forceUpdate;
+            promptConfig.e = !forceUpdate;
             PopupBuilder popupBuilder = new PopupBuilder(this);
             popupBuilder.force = forceUpdate;
             popupBuilder.config = promptConfig;
@@ -100,7 +100,7 @@ public class MainActivity extends ViewBindingActivity implements BackStackListen
         }
 
         c_2.C(this);
-        FragmentRegistry registry = fragmentRegistry();
+        I_2 registry = u();
         // The list is created on first use. This activity removes itself in onDestroy.
         if (registry.backStackListeners == null) {
             registry.backStackListeners = new ArrayList<>();
@@ -119,10 +119,10 @@ public class MainActivity extends ViewBindingActivity implements BackStackListen
 
         // On recreation the fragment exists, so the event, the commit and LaunchTask 0 are
         // skipped.
-        if (host().getFragment() != null) return;
+        if (getController().getCurrentFragment() != null) return;
 
         App.logEvent("screen_main");
-        host().commit(new MainFragment(), new ViewModelFactory(new ViewModelFactory()));
+        getController().commit(new MainFragment(), new ViewModelFactory(new ViewModelFactory()));
         // Posted, so it runs on the UI thread after the current work.
         frameBinding.root.post(new LaunchTask(this, 0));
     }
@@ -131,7 +131,7 @@ public class MainActivity extends ViewBindingActivity implements BackStackListen
     public final void onDestroy() {
         super.onDestroy();
         // Undoes the registration made in onCreate.
-        ArrayList arrayList = fragmentRegistry().backStackListeners;
+        ArrayList arrayList = u().backStackListeners;
         if (arrayList != null) {
             arrayList.remove(this);
         }
@@ -145,7 +145,7 @@ public class MainActivity extends ViewBindingActivity implements BackStackListen
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getContainerId() {
         return 2131231003;
     }
 

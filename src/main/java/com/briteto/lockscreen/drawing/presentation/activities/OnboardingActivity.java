@@ -10,12 +10,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 import com.bumptech.glide.d_2;
 import com.briteto.lockscreen.drawing.App;
 
-import screens.ViewBindingActivity;
+import app.tasks2.BaseActivity;
 
 import settings.DrawingUtils;
 
@@ -24,7 +24,7 @@ import viewmodel.ViewModelFactory;
 /**
  * Onboarding screen hosting the onboarding fragment.
  */
-public class OnboardingActivity extends ViewBindingActivity {
+public class OnboardingActivity extends BaseActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         DrawingUtils.applyLocale(this, newBase);
@@ -39,10 +39,10 @@ public class OnboardingActivity extends ViewBindingActivity {
         d_2.B(this, DrawingUtils.themePrefs().lightBars());
         d_2.A(this, DrawingUtils.themePrefs().lightBars());
         // Restored instances keep their fragment and log no event.
-        if (host().getFragment() != null) return;
+        if (getController().getCurrentFragment() != null) return;
 
         App.logEvent("screen_onboarding");
-        host().commit(new OnboardingFragment(), new ViewModelFactory(new ViewModelFactory()));
+        getController().commit(new OnboardingFragment(), new ViewModelFactory(new ViewModelFactory()));
     }
 
     @Override

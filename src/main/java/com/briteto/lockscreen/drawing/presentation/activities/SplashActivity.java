@@ -26,7 +26,7 @@ import listeners.ConfigActivation;
 import com.bumptech.glide.d_2;
 import com.briteto.lockscreen.drawing.App;
 
-import screens.ViewBindingActivity;
+import app.tasks2.BaseActivity;
 
 import settings.DrawingUtils;
 
@@ -44,8 +44,8 @@ import tasks.PendingTask;
 
 import app.launch.SplashTask;
 
-import fragments.ActivityFragmentRegistry;
-import fragments.PendingTransaction;
+import n0.I_2;
+import n0.a_2;
 
 import startup.AdInitializer;
 
@@ -59,7 +59,7 @@ import jobs.ConfigJob;
  * Launch screen. It logs the visit, posts SplashTask and fetches remote config.
  */
 @SuppressLint("CustomSplashScreen")
-public class SplashActivity extends ViewBindingActivity {
+public class SplashActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -130,17 +130,17 @@ public class SplashActivity extends ViewBindingActivity {
         LifecycleFragment lifecycleFragment;
         if (reference == null || (lifecycleFragment = (LifecycleFragment) reference.get()) == null) {
             try {
-                lifecycleFragment = (LifecycleFragment) fragmentRegistry().findByTag("SupportLifecycleFragmentImpl");
+                lifecycleFragment = (LifecycleFragment) u().findByTag("SupportLifecycleFragmentImpl");
             } catch (ClassCastException e) {
                 throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl", e);
             }
             // A fragment that is being removed is not reused.
             if (lifecycleFragment == null || lifecycleFragment.removing) {
                 lifecycleFragment = new LifecycleFragment();
-                ActivityFragmentRegistry registry = fragmentRegistry();
-                PendingTransaction transaction = new PendingTransaction(registry);
-                transaction.add(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
-                transaction.commit(true);
+                I_2 registry = u();
+                a_2 transaction = new a_2(registry);
+                transaction.f(0, lifecycleFragment, "SupportLifecycleFragmentImpl", 1);
+                transaction.d(true);
             }
             weakHashMap.put(this, new WeakReference<>(lifecycleFragment));
         }
