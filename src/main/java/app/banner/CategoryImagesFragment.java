@@ -56,7 +56,7 @@ public class CategoryImagesFragment extends BindingFragment<LoadingListBinding> 
 
     @Override
     public final void onDestroyView() {
-        destroyed = true;
+        super.onDestroyView();
         this.repository.release();
         this.repository = null;
     }
@@ -67,7 +67,7 @@ public class CategoryImagesFragment extends BindingFragment<LoadingListBinding> 
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void X(View view) {
         GridLayoutManager gridLayoutManager;
         view.setClickable(true);
         // Backgrounds use 2 columns and stickers use 3. The spacing decoration gets the same

@@ -8,7 +8,7 @@ import app.crop.CropResultCallback;
 import app.lockscreen.core.CropImageFragment;
 import app.lockscreen.core.FragmentCallback;
 import app.tasks2.BaseFragment;
-import app.transition.TransitionConfig;
+import app.transition.TransitionSpec;
 import app.ui2.ChangeProfileFragment;
 import cropview.CropMode;
 
@@ -36,7 +36,7 @@ public final class CropLauncher {
                     // The cropped result returns to the decor fragment through FragmentCallback
                     // type 3.
                     cropImageFragment.cropCallback = new FragmentCallback(baseFragment, 3);
-                    baseFragment.getActivityHost().navigate(cropImageFragment, new TransitionConfig(4099, 14));
+                    baseFragment.getActivityHost().navigate(cropImageFragment, new TransitionSpec(4099, 14));
                     return;
                 }
                 return;
@@ -52,7 +52,7 @@ public final class CropLauncher {
                     // The square crop result goes back to the profile fragment through
                     // CropResultCallback type 9.
                     cropImageFragment2.cropCallback = new CropResultCallback(baseFragment2, 9);
-                    baseFragment2.getActivityHost().navigate(cropImageFragment2, new TransitionConfig(4099, 14));
+                    baseFragment2.getActivityHost().navigate(cropImageFragment2, new TransitionSpec(4099, 14));
                     return;
                 }
                 return;

@@ -35,7 +35,7 @@ import gallery.thumbnail.ThumbnailPicker;
 import java.util.List;
 import java.util.Objects;
 
-import n0.FragmentManager;
+import n0.H_2;
 import n0.a_2;
 
 /**
@@ -75,9 +75,9 @@ public class DecorFragment extends BindingFragment<MainBinding> {
 
     @Override
     public final void onDestroyView() {
-        // Marks the fragment destroyed before releasing the holders made in onAttach. After this,
+        // Lets the base finish first, then releases the holders made in onAttach. After this,
         // repository and presenter are null.
-        destroyed = true;
+        super.onDestroyView();
         this.repository.release();
         this.repository = null;
         this.presenter.release();
@@ -85,7 +85,7 @@ public class DecorFragment extends BindingFragment<MainBinding> {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void X(View view) {
         view.setClickable(true);
         com.bumptech.glide.d_2.a(((MainBinding) this.binding).appBar, 1);
         ((MainBinding) this.binding).toolbar.setNavigationOnClickListener(new DecorClickListener(this, 0));
@@ -132,7 +132,7 @@ public class DecorFragment extends BindingFragment<MainBinding> {
             PermissionHelper.requestPermission(this, new TaskDispatcher(this, 4));
             return;
         }
-        FragmentManager fragmentManager = getFragmentManager();
+        H_2 fragmentManager = getFragmentManager();
         PickerBuilder pickerBuilder = new PickerBuilder();
         pickerBuilder.mode = PickerMode.IMAGE;
         CropLauncher cropLauncher = new CropLauncher(this, 0);

@@ -9,8 +9,8 @@ import gallery.thumbnail.ThumbnailPicker;
 
 import java.util.List;
 
-import n0.Fragment;
-import n0.FragmentManager;
+import n0.t_2;
+import n0.H_2;
 import n0.N;
 
 /**
@@ -46,13 +46,13 @@ public final class DecorPagerAdapter extends N {
     }
 
     @Override
-    public final Fragment getItem(int i) {
+    public final t_2 getItem(int i) {
         switch (this.type) {
             case 0:
                 Category category = (Category) ((List) this.data).get(i);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("ARG_CATEGORY", category);
-                Fragment categoryImagesFragment = new CategoryImagesFragment();
+                t_2 categoryImagesFragment = new CategoryImagesFragment();
                 categoryImagesFragment.setArguments(bundle);
                 return categoryImagesFragment;
             default:
@@ -61,13 +61,13 @@ public final class DecorPagerAdapter extends N {
         }
     }
 
-    public DecorPagerAdapter(ThumbnailPicker thumbnailPicker, FragmentManager fragmentManager) {
+    public DecorPagerAdapter(ThumbnailPicker thumbnailPicker, H_2 fragmentManager) {
         super(fragmentManager);
         this.type = 1;
         this.data = thumbnailPicker;
     }
 
-    public DecorPagerAdapter(FragmentManager fragmentManager, List list) {
+    public DecorPagerAdapter(H_2 fragmentManager, List list) {
         super(fragmentManager);
         this.type = 0;
         this.data = list;

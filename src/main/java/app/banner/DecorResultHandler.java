@@ -22,7 +22,7 @@ import app.lockscreen.core.FragmentCallback;
 import app.model.Image;
 import app.model.Media;
 import app.monitor.AdManager;
-import app.navigation.ActivityHost;
+import navigation.ActivityHost;
 import app.network.Payload;
 import app.popup.ColorPopup;
 import app.popup.DrawChatPopup;

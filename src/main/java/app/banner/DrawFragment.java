@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.zE;
 
 import app.lockscreen.core.TaskRunner;
 import app.lockscreen.core.DecorViewController;
-import app.host.ActivityHost;
+import navigation.ActivityHost;
 import app.base.BindingFragment;
 import app.binding.DrawingEditorBinding;
 import app.game.GameRoomController;

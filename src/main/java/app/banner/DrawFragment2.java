@@ -17,7 +17,7 @@ import app.base.BindingFragment;
 import app.binding.ProfileHeaderBinding;
 import app.config.ConfigOptions;
 import app.activity.FragmentHost;
-import app.navigation.ActivityHost;
+import navigation.ActivityHost;
 
 import java.util.Objects;
 
@@ -47,13 +47,13 @@ public class DrawFragment2 extends BindingFragment<ProfileHeaderBinding> {
 
     @Override
     public final void onDestroy() {
-        this.calledSuper = true;
+        super.onDestroy();
         this.shareController.release();
         this.shareController = null;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void X(View view) {
         view.setClickable(true);
         com.bumptech.glide.d_2.a(((ProfileHeaderBinding) binding).appBar, 1);
         ((ProfileHeaderBinding) binding).toolbar.setNavigationOnClickListener(new DrawClickListener(this, 0));

@@ -7,7 +7,7 @@ import app.background.RoomManager;
 import app.game.GameRoomController;
 import app.guide.HowToUseFragment;
 import app.monitor.Refreshable;
-import app.navigation.ActivityHost;
+import navigation.ActivityHost;
 import app.room.RoomConnectionFragment;
 import app.room.RoomListFragment;
 import app.transition.TransitionSpec;

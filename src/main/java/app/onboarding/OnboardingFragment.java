@@ -9,7 +9,7 @@ import com.briteto.lockscreen.drawing.App;
 import com.briteto.lockscreen.drawing.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import base.BindingFragment;
+import app.base.BindingFragment;
 import app.binding.DotsPagerBinding;
 import app.lockscreen.core.ClickDispatcher;
 import tasks.CalendarItemStyle;
@@ -28,7 +28,7 @@ public class OnboardingFragment extends BindingFragment<DotsPagerBinding> {
     }
 
     @Override // base.BindingFragment
-    public final void onViewReady(View view) {
+    public final void X(View view) {
         // A clickable root stops touches from reaching views underneath.
         view.setClickable(true);
         com.bumptech.glide.d_2.a(((DotsPagerBinding) this.binding).container, 2);
@@ -47,7 +47,7 @@ public class OnboardingFragment extends BindingFragment<DotsPagerBinding> {
     }
 
     @Override // base.BindingFragment
-    public final Class bindingClass() {
+    public final Class getBindingClass() {
         return DotsPagerBinding.class;
     }
 

@@ -3,8 +3,8 @@ package app.onboarding;
 import com.briteto.lockscreen.drawing.R;
 import com.google.android.gms.internal.ads.zE;
 
-import fragment.Castable;
-import fragment.FragmentHost;
+import n0.t_2;
+import n0.H_2;
 import fragment.FragmentPagerBase;
 
 /**
@@ -12,8 +12,8 @@ import fragment.FragmentPagerBase;
  */
 public final class OnboardingPagerAdapter extends FragmentPagerBase {
     @Override // fragment.FragmentPagerBase
-    public final Castable getPageFragment(int position) {
-        Castable page;
+    public final t_2 getPageFragment(int position) {
+        t_2 page;
         // Positions must be 0 to 2 to match getPageCount, and any other value throws.
         if (position != 0) {
             if (position != 1) {
@@ -37,7 +37,7 @@ public final class OnboardingPagerAdapter extends FragmentPagerBase {
         return 3;
     }
 
-    public OnboardingPagerAdapter(FragmentHost host) {
+    public OnboardingPagerAdapter(H_2 host) {
         super(host);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BindingFragment;
+import app.base.BindingFragment;
 import app.binding.ImageBinding2;
 
 public class ThumbnailFragment extends BindingFragment<ImageBinding2> {
@@ -31,13 +31,13 @@ public class ThumbnailFragment extends BindingFragment<ImageBinding2> {
     }
 
     @Override // base.BindingFragment
-    public final void onViewReady(View view) {
+    public final void X(View view) {
         view.setClickable(true);
         ((ImageBinding2) this.binding).image.setImageResource(this.thumbResId);
     }
 
     @Override // base.BindingFragment
-    public final Class bindingClass() {
+    public final Class getBindingClass() {
         return ImageBinding2.class;
     }
 }

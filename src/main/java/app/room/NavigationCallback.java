@@ -10,7 +10,7 @@ import app.ads.NetworkState;
 import app.banner.DrawFragment;
 import app.guide.HowToUseFragment;
 import app.monitor.Refreshable;
-import app.navigation.NavigationOptions;
+import app.transition.TransitionSpec;
 import app.setting.SettingItem;
 
 /**
@@ -43,31 +43,31 @@ public final class NavigationCallback implements Refreshable, ItemClickListener,
         switch (kind) {
 
             case 0:  {
-                fragment.getActivityHost().navigate(new RoomEnterFragment(), new NavigationOptions(4097, 14));
+                fragment.getActivityHost().navigate(new RoomEnterFragment(), new TransitionSpec(4097, 14));
                 break;
             }
 
             case 1:  {
-                fragment.getActivityHost().navigate(new HowToUseFragment(), new NavigationOptions(4097, 14));
+                fragment.getActivityHost().navigate(new HowToUseFragment(), new TransitionSpec(4097, 14));
                 break;
             }
 
             case 3:  {
                 // Kind 3 replaces the current screen instead of navigating on top of it.
-                fragment.getActivityHost().replace(new DrawFragment(), new NavigationOptions(4097, 14));
+                fragment.getActivityHost().replace(new DrawFragment(), new TransitionSpec(4097, 14));
                 break;
             }
 
 
             case 4:  {
-                fragment.getActivityHost().navigate(new RoomInfoFragment(), new NavigationOptions(4097, 14));
+                fragment.getActivityHost().navigate(new RoomInfoFragment(), new TransitionSpec(4097, 14));
                 break;
             }
 
             default:  {
                 fragment.getActivityHost().navigate(
                         new RoomDetailFragment(),
-                        new NavigationOptions(4097, 14)
+                        new TransitionSpec(4097, 14)
                 );
                 break;
             }

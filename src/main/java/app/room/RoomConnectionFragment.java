@@ -62,7 +62,7 @@ public class RoomConnectionFragment extends BindingFragment<ToolbarListBinding> 
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void X(View view) {
         // A clickable root consumes touches, so they do not reach views beneath this fragment.
         view.setClickable(true);
 

@@ -19,7 +19,7 @@ import app.callable.CallableSource;
 import app.errors.ErrorUtils;
 import app.game.GameRoomController;
 import app.game.SocketListener;
-import app.host.ActivityHost;
+import navigation.ActivityHost;
 import app.mainthread.MainThread;
 import app.observer.AdInitializer;
 import app.options.DialogOptions;
@@ -82,13 +82,13 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 
 	@Override
 	public final void onDestroyView() {
-		calledSuper = true;
+		super.onDestroyView();
 		roomManager.release();
 		roomManager = null;
 	}
 
 	@Override
-	public final void onViewCreated(View view) {
+	public final void X(View view) {
 		view.setClickable(true);
 		com.bumptech.glide.d_2.a(((DetailHeaderBinding) binding).appBar, 1);
 		((DetailHeaderBinding) binding).toolbar.setTitle("");

@@ -45,7 +45,7 @@ public class RoomEnterFragment extends BindingFragment<ToolbarInputBinding> {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void X(View view) {
         view.setClickable(true);
         com.bumptech.glide.d_2.a(binding.appBar, 1);
         binding.toolbar.setNavigationOnClickListener(new RoomEnterClickListener(this, 0));

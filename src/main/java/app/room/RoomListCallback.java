@@ -12,7 +12,7 @@ import app.errors.ErrorUtils;
 import app.fragment.FragmentStack;
 import app.fragment.StackFragment;
 import app.function.ResultConsumer;
-import app.host.ActivityHost;
+import navigation.ActivityHost;
 import app.locator.ServiceLocator;
 import app.mainthread.MainThread;
 import app.mapper.ResponseMapper;

@@ -87,7 +87,7 @@ public class RoomListFragment extends BindingFragment<MainContentBinding> {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void X(View view) {
         view.setClickable(true);
         com.bumptech.glide.d_2.a(binding.appBar, 1);
         binding.toolbar.setNavigationOnClickListener(new RoomListClickListener(this, 2));

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.anim.TransitionSpec;
+import app.transition.TransitionSpec;
 
-import app.nav.ActivityHost;
+import navigation.ActivityHost;
 
 import app.popup.FeedbackPopup;
 import app.popup.RateAppPopup;

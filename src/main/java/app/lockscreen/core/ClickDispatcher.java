@@ -22,7 +22,7 @@ import app.banner.DecorResultHandler;
 import app.binding.DotsPagerBinding;
 import join.JoinFragment;
 import popupconfig.PopupOptions;
-import transitions.TransitionConfig;
+import viewmodel.ViewModelFactory;
 
 import ads.NativeAdDialog;
 
@@ -85,23 +85,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                     App.logEvent("f_obd__click_start");
-                    TransitionConfig transitionConfig = new TransitionConfig();
+                    ViewModelFactory transitionConfig = new ViewModelFactory();
                     transitionConfig.enter = 1;
                     transitionConfig.exit = 1;
                     transitionConfig.popEnter = 3;
-                    TransitionConfig baseConfig = new TransitionConfig(transitionConfig, false);
+                    ViewModelFactory baseConfig = new ViewModelFactory(transitionConfig, false);
                     ActivityHost host = onboardingFragment.requireHost();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("ARGS_FROM_SETTINGS", false);
                     LanguageFragment languageFragment = new LanguageFragment();
                     languageFragment.setArgs(bundle);
                     // All four animations are resolved from the same base config built above.
-                    TransitionConfig resolvedConfig = new TransitionConfig();
-                    resolvedConfig.enter = TransitionConfig.resolve(baseConfig);
-                    resolvedConfig.exit = TransitionConfig.resolve(baseConfig);
-                    resolvedConfig.popEnter = TransitionConfig.resolve(baseConfig);
-                    resolvedConfig.popExit = TransitionConfig.resolve(baseConfig);
-                    host.openWith(languageFragment, new TransitionConfig(resolvedConfig));
+                    ViewModelFactory resolvedConfig = new ViewModelFactory();
+                    resolvedConfig.enter = ViewModelFactory.resolve(baseConfig);
+                    resolvedConfig.exit = ViewModelFactory.resolve(baseConfig);
+                    resolvedConfig.popEnter = ViewModelFactory.resolve(baseConfig);
+                    resolvedConfig.popExit = ViewModelFactory.resolve(baseConfig);
+                    host.commit(languageFragment, new ViewModelFactory(resolvedConfig));
                     return;
                 }
                 return;

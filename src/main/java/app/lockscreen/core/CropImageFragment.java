@@ -15,7 +15,7 @@ import com.isseiaoki.simplecropview.CropImageView;
 
 import app.binding.CropBinding;
 
-import base.BindingFragment;
+import app.base.BindingFragment;
 
 import host.HostActivity;
 
@@ -44,7 +44,7 @@ public class CropImageFragment extends BindingFragment<CropBinding> {
 	}
 
 	@Override
-	public final void onViewCreated(View view) {
+	public final void X(View view) {
 		view.setClickable(true);
 
 		com.bumptech.glide.d_2.a(binding.appBar, 1);

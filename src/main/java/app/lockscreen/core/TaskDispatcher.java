@@ -28,7 +28,7 @@ import content.CompatContentBuilder;
 import content.ContentBuilder;
 import content.ViewContent;
 
-import transaction.TransactionOptions;
+import app.transition.TransitionSpec;
 
 import sessions.SessionEvent;
 import sessions.SessionEvents;
@@ -531,14 +531,14 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
                 ((ActivityHost) this.target).setLoading(false);
                 return;
             case 2:
-                ((RoomConnectionFragment) this.target).requireHost().open(new JoinFragment(), new TransactionOptions(4097, 14));
+                ((RoomConnectionFragment) this.target).requireHost().open(new JoinFragment(), new TransitionSpec(4097, 14));
                 return;
             case 3:
                 RoomDetailFragment roomDetailFragment = (RoomDetailFragment) this.target;
                 ActivityHost host = roomDetailFragment.requireHost();
                 host.popAll();
                 host.enqueue(new NavigationTask(host, true, 1));
-                roomDetailFragment.requireHost().open(new DrawFragment(), new TransactionOptions(4097, 14));
+                roomDetailFragment.requireHost().open(new DrawFragment(), new TransitionSpec(4097, 14));
                 return;
             default:
                 ((AtomicBoolean) this.target).set(true);

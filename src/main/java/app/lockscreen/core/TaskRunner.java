@@ -23,7 +23,7 @@ import messaging.ServiceRequest;
 import databinding.BindingBase;
 import inputs.IconDelegate;
 
-import transitions.TransitionOptions;
+import app.transition.TransitionSpec;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +58,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import fragments.Castable;
+import n0.t_2;
 
 import functions.Action;
 
@@ -163,7 +163,7 @@ public final class TaskRunner implements Runnable
                 if (fragment.getContext() != null && !fragment.removing)
                 {
                     fragment.getActivityHost().setBusy(true);
-                    fragment.getActivityHost().open(new DrawFragment(), new TransitionOptions(4097, 14));
+                    fragment.getActivityHost().open(new DrawFragment(), new TransitionSpec(4097, 14));
                 }
                 return;
             }
@@ -175,7 +175,7 @@ public final class TaskRunner implements Runnable
             }
             case 5:
             {
-                Castable fragment = (DrawSaveFragment) target;
+                t_2 fragment = (DrawSaveFragment) target;
                 App.logEvent("f_draw_save__click_save");
                 fragment.requireContext();
                 PopupOptions options = new PopupOptions();
@@ -203,7 +203,7 @@ public final class TaskRunner implements Runnable
             }
             case 7:
             {
-                Castable fragment = (NotificationFragment) target;
+                t_2 fragment = (NotificationFragment) target;
                 if (fragment.getContext() != null && !fragment.removing)
                 {
                     String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
