@@ -38,10 +38,10 @@ public class c_2 extends BasePopup {
         if (below > screenHeight / 2) {
             // No room below: the popup ends just above the view.
             params.gravity = Gravity.BOTTOM;
-            params.bottomMargin = screenHeight - location[1];
+            params.bottomMargin = screenHeight - location[1] + this.a_3.c;
         } else {
             params.gravity = Gravity.TOP;
-            params.topMargin = below;
+            params.topMargin = below + this.a_3.c;
         }
         if (width > 0) {
             params.gravity |= Gravity.CENTER_HORIZONTAL;

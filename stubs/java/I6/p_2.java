@@ -11,6 +11,8 @@ public class p_2 {
     public View a;
     /** moveUpToKeyboard */
     public boolean b;
+    /** offsetY: the gap between an attached popup and its view */
+    public int c;
     /** isDismissOnBackPressed */
     public Boolean d;
     /** isDismissOnTouchOutside */

@@ -10,7 +10,7 @@ import app.events.ImageSelectedEvent;
 import app.model.Image;
 import app.paging.RefreshListener;
 import app.popup.PremiumFeaturePopup;
-import app.premium.PremiumOptions;
+import I6.p_2;
 import app.room.PurchaseCallback;
 import eventbus.EventBus;
 
@@ -40,25 +40,25 @@ public final class CategoryItemListener implements RefreshListener, ItemClickLis
             EventBus.getDefault().post(new ImageSelectedEvent(image));
             categoryImagesFragment.getActivityHost().dismiss(false);
         } else if (image.isPremium()) {
-            categoryImagesFragment.getFragmentHost();
-            PremiumOptions premiumOptions = new PremiumOptions();
+            categoryImagesFragment.b0();
+            p_2 premiumOptions = new p_2();
             Boolean enabled = Boolean.TRUE;
             // The popup closes on back, on an outside touch or automatically, and is destroyed
             // once dismissed.
-            premiumOptions.dismissOnBackPressed = enabled;
-            premiumOptions.dismissOnTouchOutside = enabled;
-            premiumOptions.autoDismiss = enabled;
-            premiumOptions.anchorView = null;
-            premiumOptions.popupCallback = null;
-            premiumOptions.customAnimator = null;
-            premiumOptions.hasShadowBackground = enabled;
-            premiumOptions.hasBlurBackground = enabled;
-            premiumOptions.destroyOnDismiss = true;
-            PremiumFeaturePopup premiumFeaturePopup = new PremiumFeaturePopup(categoryImagesFragment.getFragmentHost());
+            premiumOptions.d = enabled;
+            premiumOptions.e = enabled;
+            premiumOptions.f = enabled;
+            premiumOptions.a = null;
+            premiumOptions.j = null;
+            premiumOptions.i = null;
+            premiumOptions.g = enabled;
+            premiumOptions.h = enabled;
+            premiumOptions.b = true;
+            PremiumFeaturePopup premiumFeaturePopup = new PremiumFeaturePopup(categoryImagesFragment.b0());
             // The purchase callback gets both the fragment and the tapped image.
             premiumFeaturePopup.callback = new PurchaseCallback(categoryImagesFragment, 1, image);
-            premiumFeaturePopup.options = premiumOptions;
-            premiumFeaturePopup.show();
+            premiumFeaturePopup.a_3 = premiumOptions;
+            premiumFeaturePopup.E();
         } else {
             categoryImagesFragment.repository.getClass();
             EventBus.getDefault().post(new ImageChosenEvent(image));

@@ -119,7 +119,7 @@ public class DecorFragment extends BindingFragment<MainBinding> {
 
     @Override
     public final boolean onBackPressed() {
-        com.bumptech.glide.c_2.T(getFragmentHost(), new TaskDispatcher(getActivityHost(), 0));
+        com.bumptech.glide.c_2.T(b0(), new TaskDispatcher(getActivityHost(), 0));
         // The back press is always reported as handled.
         return true;
     }

@@ -169,11 +169,11 @@ public final class DecorResultHandler implements ResultConsumer {
                 ColorPopup colorPopup = (ColorPopup) this.target;
                 // The color listener is optional. The popup is dismissed whether or not one is
                 // set.
-                ResultConsumer resultConsumer = colorPopup.colorListener;
+                ResultConsumer resultConsumer = colorPopup.consumer;
                 if (resultConsumer != null) {
                     resultConsumer.accept(num);
                 }
-                colorPopup.dismiss();
+                colorPopup.k();
                 return;
             case 5:
                 ((RoomManager) this.target).getClass();

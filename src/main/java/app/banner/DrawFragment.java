@@ -56,10 +56,8 @@ import app.ads.AdData;
 import app.messages.PositionEvent;
 import app.scan.MethodScanState;
 import settings.DrawingUtils;
-import app.popupkit.AttachedPopup;
 import app.popupkit.BasePopup;
-import app.popupkit.DialogPopup;
-import app.popupkit.PopupOptions;
+import I6.p_2;
 import app.windowbars.BarsController;
 import app.prefs.PrefStore;
 import app.errors.AppException;
@@ -189,22 +187,22 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
      * Each call replaces the dialog's options. The dialog closes on back, outside touch or
      * auto-close, and dims without blurring.
      */
-    public final void configureDialog(DialogPopup dialog) {
+    public final void configureDialog(I6.i_2 dialog) {
         d0();
-        PopupOptions config = new PopupOptions();
+        p_2 config = new p_2();
         Boolean valTrue = Boolean.TRUE;
         Boolean valFalse = Boolean.FALSE;
-        config.closeOnBack = valTrue;
-        config.closeOnOutsideTouch = valTrue;
-        config.autoClose = valTrue;
-        config.anchorView = null;
-        config.popupListener = null;
-        config.customAnimator = null;
-        config.dimBackground = valTrue;
-        config.blurBackground = valFalse;
-        config.enabled = true;
-        dialog.options = config;
-        dialog.show();
+        config.d = valTrue;
+        config.e = valTrue;
+        config.f = valTrue;
+        config.a = null;
+        config.j = null;
+        config.i = null;
+        config.g = valTrue;
+        config.h = valFalse;
+        config.b = true;
+        dialog.a_3 = config;
+        dialog.E();
     }
 
     public final void handleSelection(AdData item, ImageButton btnBack, FrameLayout frameTarget, Button pillButton, ImageView ivPreviewSmall) {
@@ -251,24 +249,24 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
      * Same options as configureDialog, plus an offset and an anchor. The anchor set to null above
      * is overwritten here.
      */
-    public final void showTooltip(View anchorView, AttachedPopup tooltip) {
+    public final void showTooltip(View anchorView, I6.c_2 tooltip) {
         d0();
-        PopupOptions config = new PopupOptions();
+        p_2 config = new p_2();
         Boolean valTrue = Boolean.TRUE;
         Boolean valFalse = Boolean.FALSE;
-        config.closeOnBack = valTrue;
-        config.closeOnOutsideTouch = valTrue;
-        config.autoClose = valTrue;
-        config.anchorView = null;
-        config.popupListener = null;
-        config.customAnimator = null;
-        config.dimBackground = valTrue;
-        config.blurBackground = valFalse;
-        config.enabled = true;
-        config.offset = com.bumptech.glide.d_2.o(6.0f);
-        config.anchorView = anchorView;
-        tooltip.options = config;
-        tooltip.show();
+        config.d = valTrue;
+        config.e = valTrue;
+        config.f = valTrue;
+        config.a = null;
+        config.j = null;
+        config.i = null;
+        config.g = valTrue;
+        config.h = valFalse;
+        config.b = true;
+        config.c = com.bumptech.glide.d_2.o(6.0f);
+        config.a = anchorView;
+        tooltip.a_3 = config;
+        tooltip.E();
     }
 
     /**
@@ -841,8 +839,8 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
             return false;
         }
         ExitDrawPopup dialog = new ExitDrawPopup(d0());
-        ActivityHost activity = k0();
-        dialog.onConfirm = new TaskRunner(activity, 4);
+        ActivityHost activity = getActivityHost();
+        dialog.onExit = new TaskRunner(activity, 4);
         configureDialog(dialog);
         return true;
     }

@@ -16,7 +16,7 @@ import app.util2.ViewUtils;
 import app.base.BindingFragment;
 import app.binding.ProfileHeaderBinding;
 import app.config.ConfigOptions;
-import app.activity.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 import navigation.ActivityHost;
 
 import java.util.Objects;
@@ -78,7 +78,7 @@ public class DrawFragment2 extends BindingFragment<ProfileHeaderBinding> {
 
     @Override
     public final boolean onBackPressed() {
-        FragmentHost fragmentHost = getFragmentHost();
+        FragmentActivity fragmentHost = b0();
         ActivityHost activityHost = getActivityHost();
         // A missing activity host fails here rather than inside the dispatcher.
         Objects.requireNonNull(activityHost);

@@ -293,8 +293,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 App.logEvent("f_draw__click_select_color");
                 ColorPopup colorPopup = new ColorPopup(view.getContext());
                 // The popup opens on the current colour. SelectionCallback type 1 stores the pick.
-                colorPopup.selectedColor = host.brushColor;
-                colorPopup.colorListener = new SelectionCallback(host, 1);
+                colorPopup.color = host.brushColor;
+                colorPopup.consumer = new SelectionCallback(host, 1);
                 host.showTooltip(((DrawingEditorBinding) host.binding).toolsPanel, colorPopup);
                 break;
             }
@@ -306,8 +306,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 host.updateToolState();
                 BrushPopup brushPopup = new BrushPopup(view.getContext());
                 brushPopup.color = host.brushColor;
-                brushPopup.paintStyle = host.gestureStyle;
-                brushPopup.styleListener = new SelectionCallback(host, 2);
+                brushPopup.style = host.gestureStyle;
+                brushPopup.consumer = new SelectionCallback(host, 2);
                 host.showTooltip(((DrawingEditorBinding) host.binding).toolsPanel, brushPopup);
                 break;
             }

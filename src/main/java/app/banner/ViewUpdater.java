@@ -23,7 +23,7 @@ public final class ViewUpdater implements Runnable {
         switch (this.type) {
             case 0:
                 // Skipped once the fragment has no context or is finished.
-                if (drawFragment.getContext() != null && !drawFragment.finished) {
+                if (drawFragment.getContext() != null && !drawFragment.E()) {
                     boolean z = false;
                     ((DrawingEditorBinding) drawFragment.binding).toolButton1.setSelected(PermissionHelper.hasPermission(drawFragment.getContext()) && DrawService.running && ApiService.getFlag("enabled_drawing_lockscreen", false));
                     View imageButton = ((DrawingEditorBinding) drawFragment.binding).toolButton2;

@@ -3,7 +3,7 @@ package app.launch;
 import app.binding.FrameBinding;
 import app.callbacks.PopupCallback;
 import app.compat.ServiceStarter;
-import app.config.PopupConfig;
+import I6.p_2;
 import app.mappers.ItemMapper;
 import app.monitor.AdManager;
 import app.popup.PopupHost;
@@ -128,17 +128,17 @@ public final class LaunchTask implements Runnable {
                         // applied only when view.state is 3.
                         if (view.state == 3) {
                             view.getContext();
-                            PopupConfig popupConfig = new PopupConfig();
-                            popupConfig.cancelable = true;
-                            popupConfig.cancelOnTouchOutside = true;
-                            popupConfig.autoDismiss = true;
+                            p_2 popupConfig = new p_2();
+                            popupConfig.d = true;
+                            popupConfig.e = true;
+                            popupConfig.f = true;
 
-                            popupConfig.anchorView = null;
-                            popupConfig.showListener = null;
-                            popupConfig.dismissListener = null;
-                            popupConfig.hasShadow = true;
-                            popupConfig.hasBlur = true;
-                            popupConfig.enabled = true;
+                            popupConfig.a = null;
+                            popupConfig.i = null;
+                            popupConfig.j = null;
+                            popupConfig.g = true;
+                            popupConfig.h = true;
+                            popupConfig.b = true;
                             view.config = popupConfig;
                             view.applyConfig();
                         }

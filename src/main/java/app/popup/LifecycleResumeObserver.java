@@ -24,7 +24,7 @@ public final class LifecycleResumeObserver implements d_2 {
                 popup.dismissAction.run();
             }
 
-            popup.dismiss();
+            popup.k();
         }
     }
 

@@ -22,7 +22,7 @@ public final class ShapeOptionClickListener implements View.OnClickListener {
         // Mode 0 only dismisses. Any other mode reports the current selection and then dismisses.
         switch (mode) {
             case 0:
-                shapePopup.dismiss();
+                shapePopup.k();
                 break;
             default:
                 // With no listener, nothing is logged, but the popup still closes.
@@ -43,7 +43,7 @@ public final class ShapeOptionClickListener implements View.OnClickListener {
                     // Sends the styles as they stand at click time.
                     shapePopup.shapeListener.accept(new ShapeSelection(shapePopup.brushStyle, shapePopup.paintStyle));
                 }
-                shapePopup.dismiss();
+                shapePopup.k();
                 break;
         }
     }

@@ -75,7 +75,7 @@ public final class ActionCallback implements ResultConsumer {
                 DrawingUtils.hideLoading();
                 // The loading indicator is hidden first, so it clears even when the fragment has
                 // lost its host context or been removed and the title update is skipped.
-                if (fragment1.getHostContext() == null || fragment1.removed) return;
+                if (fragment1.w() == null || fragment1.E()) return;
                 String title = (String) argument;
                 ((DetailHeaderBinding) fragment1.binding).toolbar.setTitle(title);
                 return;
@@ -91,11 +91,11 @@ public final class ActionCallback implements ResultConsumer {
                 // A null response is the failure case: an error message is shown and the adapter
                 // selection stays as it was.
                 if (response == null) com.bumptech.glide.d_2
-                        .E(fragment2.context, R.string.loi_xay_ra_vui_long_thu_lai);
+                        .E(fragment2.w(), R.string.loi_xay_ra_vui_long_thu_lai);
                 else {
                     // In this kind the argument must be a SettingInfo.
                     fragment2.adapter.updateSelected(((SettingInfo) argument).getUser());
-				    com.bumptech.glide.c_2.T(fragment2.getFragmentHost(),
+				    com.bumptech.glide.c_2.T(fragment2.b0(),
 								new NavigationCallback(fragment2, 5));
                 }
                 return;
@@ -108,7 +108,7 @@ public final class ActionCallback implements ResultConsumer {
                 if (response == null) {
                     fragment3.getClass();
                     DrawingUtils.hideLoading();
-                    com.bumptech.glide.d_2.F(fragment3.context, fragment3.getText(R.string.loi_xay_ra_vui_long_thu_lai));
+                    com.bumptech.glide.d_2.F(fragment3.w(), fragment3.getText(R.string.loi_xay_ra_vui_long_thu_lai));
                 } else {
                     RoomManager roomManager = fragment3.presenter;
                     String argument1 = (String) argument;
@@ -205,10 +205,10 @@ public final class ActionCallback implements ResultConsumer {
                     GameRoomController.getInstance().sendPlay(new ResumeEvent(RoomManager.getRoom()));
                     String text = (String) argument;
                     ((AppBarListBinding) fragment5.binding).firstButton.setText(text);
-                    com.bumptech.glide.d_2.E(fragment5.context,
+                    com.bumptech.glide.d_2.E(fragment5.w(),
                             R.string.ban_da_thay_doi_noi_dung_thanh_cong);
                 } else
-                    com.bumptech.glide.d_2.E(fragment5.context,
+                    com.bumptech.glide.d_2.E(fragment5.w(),
                             R.string.ban_thay_doi_noi_dung_khong_thanh_cong);
                 return;
             }

@@ -43,7 +43,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (com.briteto.lockscreen.drawing.App.instance.sdkBootstrap.isConnected())
                     fragment8.loadRooms();
                 else
-                    com.bumptech.glide.d_2.E(fragment8.context, R.string.mat_ket_noi_vui_long_thu_lai);
+                    com.bumptech.glide.d_2.E(fragment8.w(), R.string.mat_ket_noi_vui_long_thu_lai);
 
                 return;
             }
@@ -57,7 +57,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 RoomListFragment fragment3 = fragment;
                 fragment3.getClass();
                 com.briteto.lockscreen.drawing.App.logEvent("f_rcn__click_how_to_use");
-                com.bumptech.glide.c_2.T(fragment3.getFragmentHost(), new NavigationCallback(fragment3, 1));
+                com.bumptech.glide.c_2.T(fragment3.b0(), new NavigationCallback(fragment3, 1));
                 return;
             }
 

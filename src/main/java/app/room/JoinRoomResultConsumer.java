@@ -38,11 +38,11 @@ public final class JoinRoomResultConsumer implements ResultConsumer {
                 // A null room is treated as a failed join.
                 if (room != null) {
                     App.logEvent("f_room_enter__join_room_success");
-                    com.bumptech.glide.d_2.F(f1.hostContext, f1.A(2131820821));
-                    f1.getNavigator().replace(new RoomDetailFragment(), new TransitionSpec(4097, 14));
+                    com.bumptech.glide.d_2.F(f1.w(), f1.A(2131820821));
+                    f1.getActivityHost().replace(new RoomDetailFragment(), new TransitionSpec(4097, 14));
                 } else {
                     App.logEvent("f_room_enter__join_room_failed");
-                    com.bumptech.glide.d_2.F(f1.hostContext, f1.A(2131820800));
+                    com.bumptech.glide.d_2.F(f1.w(), f1.A(2131820800));
                 }
                 break;
         }

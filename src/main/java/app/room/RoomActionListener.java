@@ -28,11 +28,11 @@ public final class RoomActionListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                fragment.navigateBack();
+                fragment.goBack();
                 break;
             case 1:
                 App.logEvent("f_rcn__click_how_to_use");
-                com.bumptech.glide.c_2.T(fragment.getHostActivity(), new TaskDispatcher(fragment, 2));
+                com.bumptech.glide.c_2.T(fragment.b0(), new TaskDispatcher(fragment, 2));
                 break;
             case 2:
                 App.logEvent("f_rcn_anonymous__click_refresh_users");
@@ -45,7 +45,7 @@ public final class RoomActionListener implements View.OnClickListener {
                 App.logEvent("f_rcn_anonymous__click_exit_room");
                 // Users who opted out of the confirmation leave at once.
                 if (!AppSettings.getBoolean("do_not_show_popup_exit_room", false)) {
-                    fragment.getHostContext();
+                    fragment.w();
                     // popup settings
                     I6.p_2 options = new I6.p_2();
                     Boolean enabled = Boolean.TRUE;
@@ -58,14 +58,14 @@ public final class RoomActionListener implements View.OnClickListener {
                     options.g = enabled;
                     options.h = enabled;
                     options.b = true;
-                    RoomExitPopup popup = new RoomExitPopup(fragment.getHostContext());
-                    popup.onConfirm = new TaskRunner(fragment, 2);
+                    RoomExitPopup popup = new RoomExitPopup(fragment.w());
+                    popup.runnable = new TaskRunner(fragment, 2);
                     popup.a_3 = options;
                     popup.E();
                 } else {
                     // The loading indicator shown here is hidden by RoomResultConsumer's leave
                     // branch, whatever the outcome.
-                    DrawingUtils.showLoading(fragment.getHostContext(), 1);
+                    DrawingUtils.showLoading(fragment.w(), 1);
                     fragment.usersLoader.leaveRoom(new RoomResultConsumer(fragment, 1));
                 }
                 break;

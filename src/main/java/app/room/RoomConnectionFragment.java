@@ -123,7 +123,7 @@ public class RoomConnectionFragment extends BindingFragment<ToolbarListBinding> 
     @Override
     public boolean onBackPressed() {
         // Back is always consumed; the dispatched task decides the navigation.
-        com.bumptech.glide.c_2.T(getHostActivity(), new TaskDispatcher(getFragmentStack(), 0));
+        com.bumptech.glide.c_2.T(b0(), new TaskDispatcher(getActivityHost(), 0));
         return true;
     }
 }

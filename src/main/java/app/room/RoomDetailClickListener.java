@@ -36,7 +36,7 @@ public final class RoomDetailClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 App.logEvent("f_rcn_detail__click_show_qr");
-                fragment.getHostContext();
+                fragment.w();
                 // popup settings
                 I6.p_2 options = new I6.p_2();
                 Boolean enabled = Boolean.TRUE;
@@ -49,7 +49,7 @@ public final class RoomDetailClickListener implements View.OnClickListener {
                 options.g = enabled;
                 options.h = enabled;
                 options.b = true;
-                AnchoredPopup popup = new AnchoredPopup(fragment.getHostContext());
+                AnchoredPopup popup = new AnchoredPopup(fragment.w());
                 // The popup is built from the avatar currently shown on this screen.
                 popup.setSourceImage(fragment.binding.avatar);
                 popup.a_3 = options;
@@ -57,7 +57,7 @@ public final class RoomDetailClickListener implements View.OnClickListener {
                 break;
             }
             case 1:
-                fragment.navigateBack();
+                fragment.goBack();
                 break;
             case 2:
                 App.logEvent("f_rcn_detail__click_refresh_users");
@@ -68,7 +68,7 @@ public final class RoomDetailClickListener implements View.OnClickListener {
                 break;
             case 3: {
                 App.logEvent("f_rcn_detail__click_draw_now");
-                FragmentStack stack = fragment.getFragmentStack();
+                FragmentStack stack = fragment.getActivityHost();
                 n0.t_2 existing = null;
                 try {
                     // A failed lookup counts as not present, so the task is dispatched instead.
@@ -79,9 +79,9 @@ public final class RoomDetailClickListener implements View.OnClickListener {
                 // An existing DrawFragment is reused by popping back to it, not opened a second
                 // time.
                 if (existing != null) {
-                    fragment.getFragmentStack().popTo(DrawFragment.class);
+                    fragment.getActivityHost().popTo(DrawFragment.class);
                 } else {
-                    com.bumptech.glide.c_2.T(fragment.getHostActivity(), new TaskDispatcher(fragment, 3));
+                    com.bumptech.glide.c_2.T(fragment.b0(), new TaskDispatcher(fragment, 3));
                 }
                 break;
             }
@@ -90,7 +90,7 @@ public final class RoomDetailClickListener implements View.OnClickListener {
                 // This is the same opt-out preference used by the connection screen. When it is
                 // set, the room is left without confirmation.
                 if (!AppSettings.getBoolean("do_not_show_popup_exit_room", false)) {
-                    fragment.getHostContext();
+                    fragment.w();
                     // popup settings
                     I6.p_2 options = new I6.p_2();
                     Boolean enabled = Boolean.TRUE;
@@ -103,14 +103,14 @@ public final class RoomDetailClickListener implements View.OnClickListener {
                     options.g = enabled;
                     options.h = enabled;
                     options.b = true;
-                    RoomExitPopup popup = new RoomExitPopup(fragment.getHostContext());
+                    RoomExitPopup popup = new RoomExitPopup(fragment.w());
                     // Confirming runs RoomDetailRunnable kind 0, which performs the same leave as
                     // the branch below.
-                    popup.onConfirm = new RoomDetailRunnable(fragment, 0);
+                    popup.runnable = new RoomDetailRunnable(fragment, 0);
                     popup.a_3 = options;
                     popup.E();
                 } else {
-                    DrawingUtils.showLoading(fragment.getHostContext(), 1);
+                    DrawingUtils.showLoading(fragment.w(), 1);
                     fragment.roomManager.leaveRoom(new RoomDetailConsumer(fragment, 2));
                 }
                 break;
@@ -118,9 +118,9 @@ public final class RoomDetailClickListener implements View.OnClickListener {
             case 5: {
                 App.logEvent("f_rcn_detail__click_copy_room_id");
                 String roomCode = RoomManager.getRoomCode();
-                ((ClipboardManager) fragment.getHostContext().getSystemService("clipboard"))
+                ((ClipboardManager) fragment.w().getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText(roomCode, roomCode));
-                com.bumptech.glide.d_2.F(fragment.hostContext, fragment.getString(2131820790));
+                com.bumptech.glide.d_2.F(fragment.w(), fragment.getString(2131820790));
                 break;
             }
             default:
@@ -136,7 +136,7 @@ public final class RoomDetailClickListener implements View.OnClickListener {
                             message + "\nhttps://play.google.com/store/apps/details?id=YOUR_APP_ID");
                     fragment.startActivity(Intent.createChooser(intent, fragment.getString(2131820830)));
                 } catch (Exception e) {
-                    com.bumptech.glide.d_2.F(fragment.hostContext, "Something went wrong. Please try again.");
+                    com.bumptech.glide.d_2.F(fragment.w(), "Something went wrong. Please try again.");
                 }
         }
     }

@@ -42,7 +42,7 @@ public final class RoomDetailConsumer implements ResultConsumer {
             case 0: {
                 String result = (String) arg;
 
-                DrawingUtils.showLoading(this.fragment.getHostContext(), 1);
+                DrawingUtils.showLoading(this.fragment.w(), 1);
                 RoomManager roomManager = fragment.roomManager;
                 ActionCallback callback = new ActionCallback(this.fragment, 0, result);
                 RoomSource source = ServiceLocator.instance.getRoomRepository();
@@ -72,7 +72,7 @@ public final class RoomDetailConsumer implements ResultConsumer {
                 SettingInfo room = (SettingInfo) arg;
                 // The result may arrive after the fragment detached, and a null room is ignored.
                 // Either way nothing on screen changes.
-                if (this.fragment.getContext() == null || this.fragment.detached || room == null) {
+                if (this.fragment.getContext() == null || this.fragment.E() || room == null) {
                     return;
                 }
 
@@ -90,7 +90,7 @@ public final class RoomDetailConsumer implements ResultConsumer {
                 // On success, return to an existing RoomEntryFragment rather than stacking a
                 // second. If none is found, push a new one.
                 if (result2) {
-                    FragmentStack stack = fragment.getFragmentStack();
+                    FragmentStack stack = fragment.getActivityHost();
                     n0.t_2 existing = null;
                     try {
                         // Any failure of the lookup counts as not present, which leads to a push.
@@ -99,12 +99,12 @@ public final class RoomDetailConsumer implements ResultConsumer {
                         // treated as not present
                     }
                     if (existing != null) {
-                        fragment.getFragmentStack().popTo(RoomEntryFragment.class);
+                        fragment.getActivityHost().popTo(RoomEntryFragment.class);
                     } else {
-                        fragment.getFragmentStack().push(new RoomEntryFragment(), new TransitionSpec(4097, 14));
+                        fragment.getActivityHost().push(new RoomEntryFragment(), new TransitionSpec(4097, 14));
                     }
                 } else {
-                    com.bumptech.glide.d_2.F(fragment.hostContext, fragment.getString(2131820801));
+                    com.bumptech.glide.d_2.F(fragment.w(), fragment.getString(2131820801));
                 }
                 break;
             }
@@ -112,7 +112,7 @@ public final class RoomDetailConsumer implements ResultConsumer {
             default:
                 Bitmap bitmap = (Bitmap) arg;
                 // Only the detached check applies here; a null bitmap is passed on as is.
-                if (this.fragment.getContext() == null || this.fragment.detached) {
+                if (this.fragment.getContext() == null || this.fragment.E()) {
                     return;
                 }
 

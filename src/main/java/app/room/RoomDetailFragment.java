@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.briteto.lockscreen.drawing.R;
 
 import app.actions.HostAction;
-import app.activity.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 import app.adapter.BaseAdapter;
 import app.background.RoomManager;
 import app.background.RoomQrEncoder;
@@ -22,7 +22,7 @@ import app.game.SocketListener;
 import navigation.ActivityHost;
 import app.mainthread.MainThread;
 import app.observer.AdInitializer;
-import app.options.DialogOptions;
+import I6.p_2;
 import app.picker.MultiTypeAdapter;
 import app.popup.PopupDialog;
 import app.reactive.ReactiveSource;
@@ -52,7 +52,7 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 
 	@Override
 	public final boolean onBackPressed() {
-		FragmentHost fragmentHost = getFragmentHost();
+		FragmentActivity fragmentHost = b0();
 		ActivityHost activityHost = getActivityHost();
 		Objects.requireNonNull(activityHost);
 		com.bumptech.glide.c_2.T(fragmentHost, new HostAction(activityHost, 0));
@@ -98,7 +98,7 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 		roomAdapter.setup();
 		roomAdapter.setupLayout(view.getContext(), R.layout.item_user_info);
 		((DetailHeaderBinding) binding).itemList.setAdapter(roomAdapter);
-		((DetailHeaderBinding) binding).itemList.setLayoutManager(new LinearLayoutManager(getHostContext()));
+		((DetailHeaderBinding) binding).itemList.setLayoutManager(new LinearLayoutManager(w()));
 		ViewUtils.setClickListenerWrapper(
 				((DetailHeaderBinding) binding).closeButton, new RoomDetailClickListener(this, 2));
 		roomAdapter.setFilter(null);
@@ -169,18 +169,18 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 
 		// A user not yet in the list shows the popup before being added.
 		if (!known) {
-			requireHostContext();
-			DialogOptions options = new DialogOptions();
-			options.cancelable = true;
-			options.outsideTouch = true;
-			options.focusable = true;
-			options.title = null;
-			options.message = null;
-			options.text = null;
-			options.dimBehind = true;
-			options.animate = true;
-			options.visible = true;
-			PopupDialog popupDialog = new PopupDialog(requireHostContext());
+			d0();
+			p_2 options = new p_2();
+			options.d = true;
+			options.e = true;
+			options.f = true;
+			options.a = null;
+			options.i = null;
+			options.j = null;
+			options.g = true;
+			options.h = true;
+			options.b = true;
+			PopupDialog popupDialog = new PopupDialog(d0());
 			popupDialog.listener = new RoomDetailRunnable(this, 1);
 			popupDialog.options = options;
 			popupDialog.show();

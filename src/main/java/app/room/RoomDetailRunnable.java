@@ -19,7 +19,7 @@ public final class RoomDetailRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                DrawingUtils.showLoading(this.fragment.getHostContext(), 1);
+                DrawingUtils.showLoading(this.fragment.w(), 1);
                 // RoomDetailConsumer kind 2 hides the loading indicator and handles the outcome.
                 fragment.roomManager.leaveRoom(new RoomDetailConsumer(this.fragment, 2));
                 break;

@@ -28,7 +28,7 @@ public final class RoomEnterClickListener implements View.OnClickListener {
         switch (this.type) {
             // Back button
             case 0:
-                fragment.navigateBack();
+                fragment.goBack();
                 break;
 
             // How to use
@@ -49,7 +49,7 @@ public final class RoomEnterClickListener implements View.OnClickListener {
                         .map(new ValueExtractor(0)).orElse("");
                 // An empty code only shows a message; no request is sent.
                 if (code.isEmpty()) {
-                    com.bumptech.glide.d_2.F(f.hostContext, f.A(2131820817));
+                    com.bumptech.glide.d_2.F(f.w(), f.A(2131820817));
                 } else {
                     DrawingUtils.showLoading(f.d0(), 1);
                     f.presenter.inactiveRoom(new ActionCallback(f, 2, code));

@@ -59,7 +59,7 @@ public class RoomEnterFragment extends BindingFragment<ToolbarInputBinding> {
     @Override
     public final boolean onBackPressed() {
         // Back is always consumed.
-        com.bumptech.glide.c_2.T(b0(), new TaskDispatcher(getNavigator(), 0));
+        com.bumptech.glide.c_2.T(b0(), new TaskDispatcher(getActivityHost(), 0));
         return true;
     }
 }

@@ -94,7 +94,7 @@ public final class RoomListCallback implements ResultConsumer {
                 RoomListFragment fragment2 = screen;
                 String text = (String) o;
 
-                DrawingUtils.showLoading(fragment2.requireHostContext(), 1);
+                DrawingUtils.showLoading(fragment2.d0(), 1);
                 RoomManager presenter = fragment2.presenter;
                 // Kind 3 routes the created room to the default case below.
                 RoomListCallback callback = new RoomListCallback(fragment2, 3);
@@ -137,9 +137,9 @@ public final class RoomListCallback implements ResultConsumer {
                 // If a DrawFragment is already stacked, the host is only disabled. Otherwise a new
                 // DrawFragment replaces the current screen.
                 if (drawFragment != null)
-                    fragment3.getActivityHost().setEnabled(false);
+                    fragment3.getActivityHost().dismiss(false);
                 else
-                    com.bumptech.glide.c_2.T(fragment3.getFragmentHost(), new NavigationCallback(fragment3, 3));
+                    com.bumptech.glide.c_2.T(fragment3.b0(), new NavigationCallback(fragment3, 3));
 
                 return;
             }
@@ -154,7 +154,7 @@ public final class RoomListCallback implements ResultConsumer {
                 if (settingInfo != null) {
                     fragment5.createRoom(settingInfo);
                 } else {
-                    com.bumptech.glide.d_2.F(fragment5.requireActivityContext(), fragment5.getText(2131820820));
+                    com.bumptech.glide.d_2.F(fragment5.d0(), fragment5.getText(2131820820));
                 }
                 return;
             }

@@ -219,7 +219,7 @@ public class RoomListFragment extends BindingFragment<MainContentBinding> {
         attr.h = true;
         attr.b = true;
         LimitRoomPopup popup = new LimitRoomPopup(this.d0());
-        popup.onConfirm = new RunnableTask(this, 0);
+        popup.onGetPremium = new RunnableTask(this, 0);
         popup.onDrawWithStranger = new RunnableTask(this, 1);
         popup.a_3 = attr;
         popup.E();
@@ -266,7 +266,7 @@ public class RoomListFragment extends BindingFragment<MainContentBinding> {
         // A null room shows a message and returns before loading is shown, so there is no spinner
         // to hide.
         if (room == null) {
-            com.bumptech.glide.d_2.E(hostContext, 2131820831);
+            com.bumptech.glide.d_2.E(w(), 2131820831);
             return;
         }
         DrawingUtils.showLoading(d0(), 1);
@@ -296,7 +296,7 @@ public class RoomListFragment extends BindingFragment<MainContentBinding> {
     @Override
     public final boolean onBackPressed() {
         // Back is always consumed here, and navigation goes through TaskDispatcher.
-        com.bumptech.glide.c_2.T(b0(), new TaskDispatcher(getNavigator(), 0));
+        com.bumptech.glide.c_2.T(b0(), new TaskDispatcher(getActivityHost(), 0));
         return true;
     }
 }

@@ -26,7 +26,7 @@ public final class RoomResultConsumer implements ResultConsumer {
                 SettingInfo room = (SettingInfo) arg;
                 // The request may finish after the fragment lost its context or detached. A null
                 // room leaves the list empty, as it was cleared before the request.
-                if (fragment.getContext() == null || fragment.detached || room == null) {
+                if (fragment.getContext() == null || fragment.E() || room == null) {
                     return;
                 }
 
@@ -37,12 +37,12 @@ public final class RoomResultConsumer implements ResultConsumer {
                 Boolean result = (Boolean) arg;
                 DrawingUtils.hideLoading();
                 if (result) {
-                    FragmentStack stack = fragment.getFragmentStack();
+                    FragmentStack stack = fragment.getActivityHost();
                     // On success this screen is popped, then a further stack action is posted.
                     stack.popBackStack();
                     stack.post(new StackAction(stack, false, 1));
                 } else {
-                    com.bumptech.glide.d_2.F(fragment.hostContext, fragment.getString(2131820801));
+                    com.bumptech.glide.d_2.F(fragment.w(), fragment.getString(2131820801));
                 }
         }
     }

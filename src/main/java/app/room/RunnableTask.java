@@ -16,7 +16,7 @@ public final class RunnableTask implements Runnable {
         switch (kind) {
 
             case 0:  {
-                RoomLinkHelper.of(fragment.getFragmentHost()).start();
+                RoomLinkHelper.of(fragment.b0()).start();
                 return;
             }
 
@@ -24,7 +24,7 @@ public final class RunnableTask implements Runnable {
             // Every kind other than 0 opens RoomInfoFragment, through NavigationCallback kind 4.
             default:  {
                 RoomListFragment fragment3 = fragment;
-		    	com.bumptech.glide.c_2.T(fragment3.getFragmentHost(), new NavigationCallback(fragment3, 4));
+		    	com.bumptech.glide.c_2.T(fragment3.b0(), new NavigationCallback(fragment3, 4));
                 return;
             }
         }

@@ -45,7 +45,7 @@ public final class ViewConsumer implements Consumer {
                 ColorPopup popup = (ColorPopup) target;
                 // The selected state is set for every view, so only the color matching
                 // selectedColor stays selected.
-                boolean isSelected = colorView.getColor() == popup.selectedColor;
+                boolean isSelected = colorView.getColor() == popup.color;
                 colorView.setSelected(isSelected);
                 colorView.setOnClickListener(new DispatchClickListener(popup, 9, colorView));
                 break;

@@ -206,7 +206,7 @@ public final class SwitchRunnable implements Runnable {
                 if (resultConsumer != null) {
                     resultConsumer.accept(((ScanResult) argument).text);
                 }
-                qrScannerPopup.dismissPopup();
+                qrScannerPopup.k();
                 return;
             case 20:
                 LazyCollection lazyCollection = (LazyCollection) this.target;

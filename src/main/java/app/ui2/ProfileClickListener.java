@@ -78,7 +78,7 @@ public final class ProfileClickListener implements View.OnClickListener
             options.g=true; options.h=true;
             options.b=true;
             final AnchoredPopup popup = new AnchoredPopup(f.d0());
-            popup.setAnchor(((AppBarListBinding) f.binding).image);
+            popup.anchorTo(((AppBarListBinding) f.binding).image);
             popup.a_3=options;
             popup.E();
             return;
@@ -89,7 +89,7 @@ public final class ProfileClickListener implements View.OnClickListener
             // The rename dialog opens only after sdkBootstrap reports ready. Otherwise the string
             // resource is passed to d_2.E instead.
             if (!App.instance.sdkBootstrap.isReady()) {
-                com.bumptech.glide.d_2.E(f.c0, 2131820787);
+                com.bumptech.glide.d_2.E(f.w(), 2131820787);
             } else {
                 f.d0();
                 final I6.p_2 options = new I6.p_2();

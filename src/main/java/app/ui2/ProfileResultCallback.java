@@ -45,9 +45,9 @@ public final class ProfileResultCallback implements R.a_2
             final ChangeProfileFragment as = fragment;
             DrawingUtils.hideLoading();
             if (b) {
-                 com.bumptech.glide.d_2.E(as. c0, 2131820824);
+                 com.bumptech.glide.d_2.E(as. w(), 2131820824);
             } else {
-                 com.bumptech.glide.d_2.E(as. c0, 2131820823);
+                 com.bumptech.glide.d_2.E(as. w(), 2131820823);
             }
             return;
         }

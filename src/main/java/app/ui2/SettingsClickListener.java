@@ -143,7 +143,7 @@ public final class SettingsClickListener implements View.OnClickListener
                 bundle.putBoolean("ARGS_FROM_SETTINGS", true);
                 final LanguageFragment fragment3 = new LanguageFragment();
                 fragment3.g0(bundle);
-                host.open(fragment3, new TransitionSpec(4097, 14));
+                host.navigate(fragment3, new TransitionSpec(4097, 14));
 
                 return;
 

@@ -21,7 +21,7 @@ import app.ui2.LanguageFragment;
 import app.banner.DecorResultHandler;
 import app.binding.DotsPagerBinding;
 import join.JoinFragment;
-import popupconfig.PopupOptions;
+import I6.p_2;
 import viewmodel.ViewModelFactory;
 
 import ads.NativeAdDialog;
@@ -77,7 +77,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Does nothing once the fragment has no host context. On pages 0 and 1 it advances
                 // one page, for example from 1 to 2. From page 2 on, it opens LanguageFragment
                 // marked as not coming from settings.
-                if (onboardingFragment.getHostContext() != null) {
+                if (onboardingFragment.w() != null) {
                     App.logEvent("f_obd__click_next");
                     int currentItem = ((DotsPagerBinding) onboardingFragment.binding).pager.getCurrentItem();
                     if (currentItem < 2) {
@@ -107,20 +107,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 4:
                 App.logEvent("iap_paywall__click_terms");
-                PopupOptions popupOptions = new PopupOptions();
+                p_2 popupOptions = new p_2();
                 Boolean bool = Boolean.TRUE;
                 // The terms popup blurs rather than dims its background and closes automatically.
                 // The target must be an Activity.
-                popupOptions.cancelable = bool;
-                popupOptions.cancelOnTouchOutside = bool;
-                popupOptions.autoClose = bool;
+                popupOptions.d = bool;
+                popupOptions.e = bool;
+                popupOptions.f = bool;
                 Boolean bool2 = Boolean.FALSE;
-                popupOptions.anchor = null;
-                popupOptions.enterAnimation = null;
-                popupOptions.exitAnimation = null;
-                popupOptions.blurBackground = bool;
-                popupOptions.dimBackground = bool2;
-                popupOptions.focusable = true;
+                popupOptions.a = null;
+                popupOptions.i = null;
+                popupOptions.j = null;
+                popupOptions.h = bool;
+                popupOptions.g = bool2;
+                popupOptions.b = true;
                 WebPopup webPopup = new WebPopup((Activity) this.target);
                 webPopup.url = "https://apps.example/home";
                 webPopup.options = popupOptions;
@@ -136,16 +136,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ConfirmPopup) this.target).close();
                 return;
             case 8:
-                ((RoomNamePopup) this.target).dismiss();
+                ((RoomNamePopup) this.target).k();
                 return;
             case 9:
-                ((FeedbackPopup) this.target).dismiss();
+                ((FeedbackPopup) this.target).k();
                 return;
             case 10:
-                ((QrScannerPopup) this.target).dismiss();
+                ((QrScannerPopup) this.target).k();
                 return;
             case 11:
-                ((RoomExitPopup) this.target).dismiss();
+                ((RoomExitPopup) this.target).k();
                 return;
             case 12:
                 ColorPopup colorPopup = (ColorPopup) this.target;
@@ -155,26 +155,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The colour picker dims rather than blurs its background and does not auto-close.
                 // It starts from the currently selected colour, and results go back through
                 // DecorResultHandler kind 4.
-                PopupOptions popupOptions2 = new PopupOptions();
+                p_2 popupOptions2 = new p_2();
                 Boolean bool3 = Boolean.TRUE;
-                popupOptions2.cancelable = bool3;
-                popupOptions2.cancelOnTouchOutside = bool3;
+                popupOptions2.d = bool3;
+                popupOptions2.e = bool3;
                 Boolean bool4 = Boolean.FALSE;
-                popupOptions2.anchor = null;
-                popupOptions2.enterAnimation = null;
-                popupOptions2.exitAnimation = null;
-                popupOptions2.dimBackground = bool3;
-                popupOptions2.blurBackground = bool4;
-                popupOptions2.autoClose = bool4;
-                popupOptions2.focusable = true;
+                popupOptions2.a = null;
+                popupOptions2.i = null;
+                popupOptions2.j = null;
+                popupOptions2.g = bool3;
+                popupOptions2.h = bool4;
+                popupOptions2.f = bool4;
+                popupOptions2.b = true;
                 ColorPickerPopup colorPickerPopup = new ColorPickerPopup(colorPopup.getContext());
-                colorPickerPopup.color = colorPopup.selectedColor;
+                colorPickerPopup.color = colorPopup.color;
                 colorPickerPopup.colorListener = new DecorResultHandler(colorPopup, 4);
-                colorPickerPopup.options = popupOptions2;
-                colorPickerPopup.show();
+                colorPickerPopup.a_3 = popupOptions2;
+                colorPickerPopup.E();
                 return;
             case 13:
-                ((AnchoredPopup) this.target).dismiss();
+                ((AnchoredPopup) this.target).k();
                 return;
             case 14:
                 ((NativeAdDialog) this.target).dismiss();

@@ -401,7 +401,7 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
         TaskDispatcher taskDispatcher = saveOptionPopup.listener;
         if (taskDispatcher != null) {
             taskDispatcher.startTask(4);
-            saveOptionPopup.dismiss();
+            saveOptionPopup.k();
         }
     }
 
@@ -528,7 +528,7 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
     public void refresh() {
         switch (this.kind) {
             case 0:
-                ((ActivityHost) this.target).setLoading(false);
+                ((ActivityHost) this.target).dismiss(false);
                 return;
             case 2:
                 ((RoomConnectionFragment) this.target).requireHost().open(new JoinFragment(), new TransitionSpec(4097, 14));
@@ -536,8 +536,8 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
             case 3:
                 RoomDetailFragment roomDetailFragment = (RoomDetailFragment) this.target;
                 ActivityHost host = roomDetailFragment.requireHost();
-                host.popAll();
-                host.enqueue(new NavigationTask(host, true, 1));
+                host.clearStack();
+                host.execute(new NavigationTask(host, true, 1));
                 roomDetailFragment.requireHost().open(new DrawFragment(), new TransitionSpec(4097, 14));
                 return;
             default:
@@ -552,7 +552,7 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
      */
     public void startTask(int i) {
         DrawFragment2 drawFragment2 = (DrawFragment2) this.target;
-        DrawingUtils.showLoading(drawFragment2.getHostActivity(), 1);
+        DrawingUtils.showLoading(drawFragment2.b0(), 1);
         RoomManager roomManager = drawFragment2.shareController;
         DrawResultConsumer drawResultConsumer = new DrawResultConsumer(drawFragment2, 2);
         roomManager.getClass();

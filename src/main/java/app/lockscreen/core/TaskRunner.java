@@ -79,7 +79,7 @@ import app.sticker.StickerPanelView;
 
 import app.util2.ViewUtils;
 
-import popup.PopupOptions;
+import I6.p_2;
 
 import animation.PopupAnimator;
 import animation.TranslateAnimator;
@@ -170,7 +170,7 @@ public final class TaskRunner implements Runnable
             case 4:
             {
                 ActivityHost activity = (ActivityHost) target;
-                activity.setBusy(false);
+                activity.dismiss(false);
                 return;
             }
             case 5:
@@ -178,21 +178,21 @@ public final class TaskRunner implements Runnable
                 t_2 fragment = (DrawSaveFragment) target;
                 App.logEvent("f_draw_save__click_save");
                 fragment.requireContext();
-                PopupOptions options = new PopupOptions();
+                p_2 options = new p_2();
                 Boolean bool = Boolean.TRUE;
-                options.dismissOnBackPressed = bool;
-                options.dismissOnTouchOutside = bool;
-                options.autoDismiss = bool;
-                options.anchorView = null;
-                options.animator = null;
-                options.callback = null;
-                options.hasShadowBackground = bool;
-                options.hasBlurBackground = bool;
-                options.moveUpToKeyboard = true;
+                options.d = bool;
+                options.e = bool;
+                options.f = bool;
+                options.a = null;
+                options.i = null;
+                options.j = null;
+                options.g = bool;
+                options.h = bool;
+                options.b = true;
                 SaveOptionPopup popup = new SaveOptionPopup(fragment.requireContext());
                 popup.listener = new TaskDispatcher(fragment, 5);
-                popup.options = options;
-                popup.show();
+                popup.a_3 = options;
+                popup.E();
                 return;
             }
             case 6:
@@ -268,15 +268,15 @@ public final class TaskRunner implements Runnable
                 popup.binding.stickerTab.setOnClickListener(new PopupClickListener(popup, 1));
                 popup.binding.textTab.setOnClickListener(new PopupClickListener(popup, 2));
                 popup.updateTabs();
-                PopupOptions settings = popup.options;
+                p_2 settings = popup.a_3;
                 // The popup opens in place: no auto dismiss, and a translate animator with no
                 // fade, no scale and zero duration.
-                settings.autoDismiss = Boolean.FALSE;
+                settings.f = Boolean.FALSE;
                 PopupAnimator system = new TranslateAnimator();
                 system.fadeEnabled = false;
                 system.scaleEnabled = false;
                 system.duration = 0;
-                settings.animator = system;
+                settings.i = system;
                 return;
             }
             case 10:

@@ -207,7 +207,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     binding.inputLayout.setError(errorMessage);
                     break;
                 } else {
-                    roomNamePopup.dismiss();
+                    roomNamePopup.k();
                     ResultConsumer consumer = roomNamePopup.colorChooser;
                     if (consumer != null) {
                         consumer.accept(name);
@@ -226,7 +226,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     String errorMessage = feedbackPopup.getContext().getString(R.string.error_empty_feedback);
                     binding.inputLayout.setError(errorMessage);
                     // Without popupInfo, only the error is shown and no refocus is scheduled.
-                    if (feedbackPopup.popupInfo != null) {
+                    if (feedbackPopup.a_3 != null) {
                         // Re-focus the input shortly after showing the error.
                         FocusRunnable focusTask = feedbackPopup.focusTask;
                         Handler handler = feedbackPopup.handler;
@@ -265,19 +265,19 @@ public final class DispatchClickListener implements View.OnClickListener {
                     } catch (ActivityNotFoundException e5) {
                         Toast.makeText(feedbackPopup.getContext(), "There are no email clients installed.", Toast.LENGTH_SHORT).show();
                     }
-                    feedbackPopup.dismiss();
+                    feedbackPopup.k();
                     break;
                 }
             }
             case 6: {
                 ColorPickerPopup colorPickerPopup = (ColorPickerPopup) this.target;
-                ResultConsumer consumer = colorPickerPopup.onColorPicked;
+                ResultConsumer consumer = colorPickerPopup.colorListener;
                 if (consumer != null) {
                     // Unlike the rename dialogs, the color is delivered before the popup is
                     // dismissed.
                     consumer.accept(Integer.valueOf(((ColorPickerBinding) this.argument).colorPicker.getColor()));
                 }
-                colorPickerPopup.dismiss();
+                colorPickerPopup.k();
                 break;
             }
             case 7: {
@@ -289,8 +289,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     App.logEvent("p_rq_room_exit__do_not_show_again");
                     Prefs.putBoolean("do_not_show_popup_exit_room", true);
                 }
-                roomExitPopup.dismiss();
-                Runnable runnable = roomExitPopup.onConfirm;
+                roomExitPopup.k();
+                Runnable runnable = roomExitPopup.runnable;
                 if (runnable != null) {
                     runnable.run();
                 }
@@ -301,20 +301,20 @@ public final class DispatchClickListener implements View.OnClickListener {
                 DrawPreview drawPreview = (DrawPreview) this.argument;
                 // The event name is this prefix followed by the selected paint style's value.
                 App.logEvent("p_select_brush__click_" + drawPreview.getPaintStyle().value);
-                ResultConsumer paintConsumer = brushPopup.onBrushSelected;
+                ResultConsumer paintConsumer = brushPopup.consumer;
                 if (paintConsumer != null) {
                     paintConsumer.accept(drawPreview.getPaintStyle());
                 }
-                brushPopup.dismiss();
+                brushPopup.k();
                 break;
             }
             case 9: {
                 ColorPopup colorPopup = (ColorPopup) this.target;
-                ResultConsumer colorConsumer = colorPopup.onColorSelected;
+                ResultConsumer colorConsumer = colorPopup.consumer;
                 if (colorConsumer != null) {
                     colorConsumer.accept(Integer.valueOf(((ColorView) this.argument).getColor()));
                 }
-                colorPopup.dismiss();
+                colorPopup.k();
                 break;
             }
             case 10: {
