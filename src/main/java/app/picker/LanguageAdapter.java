@@ -41,7 +41,7 @@ public final class LanguageAdapter extends ItemListAdapter {
         RadioCardHolder holder = (RadioCardHolder) viewHolder;
         Language language = (Language) obj;
         if (language != null) {
-            RadioCardBinding binding = (RadioCardBinding) holder.binding;
+            RadioCardBinding binding = (RadioCardBinding) holder.owner;
             AppCompatImageView appCompatImageView = binding.image;
             // Flag drawable per language ordinal
             int flagRes;
@@ -117,7 +117,7 @@ public final class LanguageAdapter extends ItemListAdapter {
         for (RadioCardHolder holder : this.boundHolders) {
             Language lang = (Language) this.getItem(holder.b());
             boolean actSelected = language.equals(lang);
-            ((RadioCardBinding) holder.binding).radioButton.setChecked(actSelected);
+            ((RadioCardBinding) holder.owner).radioButton.setChecked(actSelected);
         }
     }
 }

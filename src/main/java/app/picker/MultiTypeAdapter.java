@@ -116,7 +116,7 @@ public final class MultiTypeAdapter extends ItemListAdapter {
                 BindingViewHolder holder = (HeaderHolder) viewHolder;
                 String text = (String) obj;
                 if (text != null) {
-                    MaterialTextBinding binding = (MaterialTextBinding) holder.binding;
+                    MaterialTextBinding binding = (MaterialTextBinding) holder.owner;
                     binding.text.setText(text);
                     ViewUtils.setClickListenerWrapper(binding.text, new DispatchClickListener(this, 18, holder));
                 }
@@ -126,7 +126,7 @@ public final class MultiTypeAdapter extends ItemListAdapter {
                 BindingViewHolder holder = (ColorItemHolder) viewHolder;
                 User data = (User) obj;
                 if (data != null) {
-                    ImageTextBinding binding = (ImageTextBinding) holder.binding;
+                    ImageTextBinding binding = (ImageTextBinding) holder.owner;
                     TextView textView = binding.titleText;
                     textView.setText(data.getName());
                     View view = binding.firstImage;

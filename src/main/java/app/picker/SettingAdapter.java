@@ -46,7 +46,7 @@ public final class SettingAdapter extends ItemListAdapter {
         if (item != null && item.getInfo() != null) {
             Context context = holder.a.getContext();
             SettingInfo info = item.getInfo();
-            TextActionBinding binding = (TextActionBinding) holder.binding;
+            TextActionBinding binding = (TextActionBinding) holder.owner;
             TextView textView = binding.footerText;
             textView.setText(info.getName());
             TextView titleTextView = binding.titleText;

@@ -36,7 +36,7 @@ public final class ThumbnailAdapter extends ItemListAdapter {
         ThumbnailHolder holder = (ThumbnailHolder) viewHolder;
         Image image = (Image) obj;
         if (image != null) {
-            ImagePairBinding binding = (ImagePairBinding) holder.binding;
+            ImagePairBinding binding = (ImagePairBinding) holder.owner;
             AppCompatImageView appCompatImageView = binding.firstImage;
             boolean visible = image.isChecked();
             // Set both ways on every bind because a recycled view may still carry the previous

@@ -30,6 +30,6 @@ public final class LifecycleResumeObserver implements d_2 {
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        owner.getLifecycle().b(this);
+        owner.getLifecycle().removeObserver(this);
     }
 }

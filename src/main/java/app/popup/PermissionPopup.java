@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.m_2;
 
-import app.activity.LifecycleActivity;
+import androidx.activity.k_2;
 import app.binding.ConstraintGridBinding;
 import databinding.BinderMapperHolder;
 import databinding.BindingBase;
@@ -96,8 +96,8 @@ public final class PermissionPopup extends I6.i_2 {
     public final void C() {
         // If the context is not a LifecycleActivity, lifecycle stays null and no observer is
         // created.
-        if (lifecycle == null && getContext() instanceof LifecycleActivity) {
-            lifecycle = ((LifecycleActivity) getContext()).lifecycleRegistry;
+        if (lifecycle == null && getContext() instanceof k_2) {
+            lifecycle = ((k_2) getContext()).lifecycleRegistry;
         }
 
         if (lifecycle != null) {

@@ -38,7 +38,7 @@ public final class RoomActionListener implements View.OnClickListener {
                 App.logEvent("f_rcn_anonymous__click_refresh_users");
                 // The list is emptied first so old participants are not shown while the request is
                 // pending. The result arrives in RoomResultConsumer kind 0.
-                fragment.participantAdapter.setItems(null);
+                fragment.participantAdapter.A(null);
                 fragment.usersLoader.getRoomInfo(RoomManager.getRoomId(), new RoomResultConsumer(fragment, 0));
                 break;
             default: {

@@ -71,9 +71,9 @@ public class RoomConnectionFragment extends BindingFragment<ToolbarListBinding> 
         binding.toolbar.setNavigationOnClickListener(new RoomActionListener(this, 0));
         ViewUtils.setClickListenerWrapper(binding.imageView, new RoomActionListener(this, 1));
 
-        (participantAdapter = new MultiTypeAdapter(1)).init();
+        (participantAdapter = new MultiTypeAdapter(1)).y();
         // participant row layout
-        participantAdapter.registerItemLayout(view.getContext(), 2131427445);
+        participantAdapter.z(view.getContext(), 2131427445);
         binding.recyclerView.setAdapter(participantAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
 
@@ -81,7 +81,7 @@ public class RoomConnectionFragment extends BindingFragment<ToolbarListBinding> 
 
         // The first load runs the same steps as the refresh button: clear, then fetch into
         // RoomResultConsumer kind 0.
-        participantAdapter.setItems(null);
+        participantAdapter.A(null);
         usersLoader.getRoomInfo(RoomManager.getRoomId(), new RoomResultConsumer(this, 0));
 
         ViewUtils.setClickListenerWrapper(binding.button, new RoomActionListener(this, 3));

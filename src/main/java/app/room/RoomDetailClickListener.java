@@ -72,14 +72,14 @@ public final class RoomDetailClickListener implements View.OnClickListener {
                 n0.t_2 existing = null;
                 try {
                     // A failed lookup counts as not present, so the task is dispatched instead.
-                    existing = ((H_2) stack.fragmentManager).C(DrawFragment.class.getName());
+                    existing = ((H_2) stack.fragmentManager).findByTag(DrawFragment.class.getName());
                 } catch (Throwable e) {
                     // treated as not present
                 }
                 // An existing DrawFragment is reused by popping back to it, not opened a second
                 // time.
                 if (existing != null) {
-                    fragment.getActivityHost().popTo(DrawFragment.class);
+                    fragment.getActivityHost().navigateTo(DrawFragment.class);
                 } else {
                     com.bumptech.glide.c_2.T(fragment.b0(), new TaskDispatcher(fragment, 3));
                 }

@@ -95,7 +95,7 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 		((DetailHeaderBinding) binding).toolbar.setNavigationOnClickListener(
 			new RoomDetailClickListener(this, 1));
 		roomAdapter = new MultiTypeAdapter(1);
-		roomAdapter.setup();
+		roomAdapter.y();
 		roomAdapter.setupLayout(view.getContext(), R.layout.item_user_info);
 		((DetailHeaderBinding) binding).itemList.setAdapter(roomAdapter);
 		((DetailHeaderBinding) binding).itemList.setLayoutManager(new LinearLayoutManager(w()));

@@ -77,14 +77,14 @@ public final class RoomListCallback implements ResultConsumer {
                         SettingItem item = (SettingItem) settingAdapter.getItem(holder.getItemIndex());
                         if (item != null && item.getInfo() != null) {
                             boolean show = selectedId == item.getInfo().getRoomId().intValue();
-                            ((TextActionBinding) holder.binding).actionButton.setVisibility(show ? View.VISIBLE : View.GONE);
+                            ((TextActionBinding) holder.owner).actionButton.setVisibility(show ? View.VISIBLE : View.GONE);
                         }
                     }
                     // The selection is made by room id, after the action buttons were matched
                     // against the current user id.
                     fragment1.adapter.updateSelected(RoomManager.getRoomId());
                     fragment1.adapter.listener = new NavigationCallback(fragment1, 2);
-                    fragment1.adapter.notifyChanged();
+                    fragment1.adapter.notifyDataSetChanged();
                 }
                 return;
             }

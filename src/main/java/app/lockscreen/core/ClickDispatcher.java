@@ -94,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("ARGS_FROM_SETTINGS", false);
                     LanguageFragment languageFragment = new LanguageFragment();
-                    languageFragment.setArgs(bundle);
+                    languageFragment.setArguments(bundle);
                     // All four animations are resolved from the same base config built above.
                     ViewModelFactory resolvedConfig = new ViewModelFactory();
                     resolvedConfig.enter = ViewModelFactory.resolve(baseConfig);

@@ -160,7 +160,7 @@ public final class TaskRunner implements Runnable
                 DrawLauncherFragment fragment = (DrawLauncherFragment) target;
                 // A posted run can arrive after the fragment is detached or being removed; both
                 // are skipped.
-                if (fragment.getContext() != null && !fragment.removing)
+                if (fragment.getContext() != null && !fragment.E())
                 {
                     fragment.getActivityHost().setBusy(true);
                     fragment.getActivityHost().open(new DrawFragment(), new TransitionSpec(4097, 14));
@@ -204,7 +204,7 @@ public final class TaskRunner implements Runnable
             case 7:
             {
                 t_2 fragment = (NotificationFragment) target;
-                if (fragment.getContext() != null && !fragment.removing)
+                if (fragment.getContext() != null && !fragment.E())
                 {
                     String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
                     // POST_NOTIFICATIONS is a runtime permission only from API 33, and a result
