@@ -115,7 +115,7 @@ public final class LanguageAdapter extends ItemListAdapter {
     public final void updateSelection(Language language) {
         this.selectedLanguage = language;
         for (RadioCardHolder holder : this.boundHolders) {
-            Language lang = (Language) this.getItem(holder.b());
+            Language lang = (Language) this.q(holder.b());
             boolean actSelected = language.equals(lang);
             ((RadioCardBinding) holder.owner).radioButton.setChecked(actSelected);
         }

@@ -81,7 +81,7 @@ public final class SettingAdapter extends ItemListAdapter {
     public final void updateSelected(int newSelValue) {
         this.selectedValue = newSelValue;
         for (ToggleHolder holder : this.boundHolders) {
-            SettingItem item = (SettingItem) this.getItem(holder.b());
+            SettingItem item = (SettingItem) this.q(holder.b());
             // Skips the same incomplete items that bind skips.
             if (item == null || item.getInfo() == null) {
                 continue;

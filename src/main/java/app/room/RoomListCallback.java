@@ -74,7 +74,7 @@ public final class RoomListCallback implements ResultConsumer {
                     int selectedId = settingAdapter.selectedId = RoomManager.getCurrentUserId();
 
                     for (ToggleHolder holder : (HashSet<ToggleHolder>) settingAdapter.boundHolders) {
-                        SettingItem item = (SettingItem) settingAdapter.getItem(holder.getItemIndex());
+                        SettingItem item = (SettingItem) settingAdapter.q(holder.b());
                         if (item != null && item.getInfo() != null) {
                             boolean show = selectedId == item.getInfo().getRoomId().intValue();
                             ((TextActionBinding) holder.owner).actionButton.setVisibility(show ? View.VISIBLE : View.GONE);

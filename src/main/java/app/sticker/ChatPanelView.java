@@ -74,7 +74,7 @@ public final class ChatPanelView extends FrameLayout implements ViewProvider, So
       manager.h1(1);
       manager.g1(0);
       this.binding.firstList.setLayoutManager(manager);
-      Y1.d_2 quickChatAdapter = new MultiTypeAdapter(0);
+      adapter.ItemListAdapter quickChatAdapter = new MultiTypeAdapter(0);
       quickChatAdapter.e = new ItemClickHandler(this, 3, quickChatAdapter);
       quickChatAdapter.A(this.getQuickChats());
       this.binding.firstList.setAdapter(quickChatAdapter);

@@ -27,7 +27,7 @@ public final class StickerClickHandler implements LoadMoreListener, Y1.c_2 {
   }
 
   @Override
-  public void b(Y1.d_2 adapter, View view, int position) {
+  public void b(adapter.ItemListAdapter adapter, View view, int position) {
 	  switch (type) {
       case 1:
     	  StickerPanelView.onCategoryClicked(this.panel, position);

@@ -21,7 +21,7 @@ public final class AvatarItemListener implements Y1.c_2, x7.a_2
         }}
 
     @Override
-    public void b(final Y1.d_2 itemAdapter, final View view, final int selectedAvatarIndex) {
+    public void b(final adapter.ItemListAdapter itemAdapter, final View view, final int selectedAvatarIndex) {
         final ChangeProfileFragment fragment = this.fragment;
         App.logEvent("f_change_profile__click_avatar_item");
         // the first item opens the image picker instead of selecting a preset avatar

@@ -118,10 +118,10 @@ public class LanguageFragment extends BindingFragment<AppBarRecyclerBinding2>
         list.sort( java.util.Comparator.comparing(new FieldSelector(3)));
         // English is inserted after sorting so it stays at index 0.
         list.add(0, Language. en);
-        languageAdapter.d = values;
+        languageAdapter.items = values;
         // The selection is applied after the data is replaced, then d() is called.
         this.languageAdapter.setSelected( DrawingUtils.getLanguageCode());
-        this.languageAdapter.d();
+        this.languageAdapter.notifyDataSetChanged();
     }
 
 }

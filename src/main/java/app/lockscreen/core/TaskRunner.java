@@ -72,7 +72,7 @@ import collections.Lists;
 
 import app.ui2.ChangeProfileFragment;
 
-import adapters.ItemListAdapter;
+import adapter.ItemListAdapter;
 
 import app.sticker.ChatPanelView;
 import app.sticker.StickerPanelView;
