@@ -1,0 +1,26 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for the shrunk ProcessLifecycleOwner (G): F is the one instance, y its lifecycle
+ * registry, whose observers the app adds and removes (y.a / y.b); a and b count the started and
+ * resumed activities, c and d record that a pause and a stop were sent. Nothing feeds it activity
+ * callbacks here, so the process lifecycle stays created.
+ */
+public final class G_2 implements LifecycleOwner {
+    public static final G_2 F = new G_2();
+
+    public int a;
+    public int b;
+    public boolean c = true;
+    public boolean d = true;
+    public final t_2 y = new t_2(this);
+
+    private G_2() {
+        this.y.setCurrentState(Lifecycle.State.CREATED);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return this.y;
+    }
+}
