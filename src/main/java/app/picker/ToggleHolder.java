@@ -26,7 +26,7 @@ public final class ToggleHolder extends BindingViewHolder {
      * look the same.
      */
     public final void bindStatus(boolean active) {
-        TextActionBinding binding = (TextActionBinding) this.binding;
+        TextActionBinding binding = (TextActionBinding) this.owner;
         TextView textView = binding.subtitleText;
         textView.setText(active ? 2131820783 : 2131820799);
         TextView textView2 = binding.subtitleText;

@@ -31,7 +31,7 @@ public final class NavigationCallback implements Refreshable, ItemClickListener,
 
     @Override
     public void onItemClick(BaseAdapter adapter, View view, int position) {
-        SettingItem item = (SettingItem) fragment.adapter.getItem(position);
+        SettingItem item = (SettingItem) fragment.adapter.q(position);
         // A null item at the given position is ignored, and no event is logged.
         if (item == null) return;
         com.briteto.lockscreen.drawing.App.logEvent("f_rcn__click_room");

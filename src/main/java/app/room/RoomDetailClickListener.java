@@ -9,7 +9,7 @@ import app.background.RoomManager;
 import app.banner.DrawFragment;
 import settings.DrawingUtils;
 import app.lockscreen.core.TaskDispatcher;
-import app.nav.FragmentStack;
+import navigation.ActivityHost;
 import app.popup.AnchoredPopup;
 import app.popup.RoomExitPopup;
 import app.prefs.AppSettings;
@@ -61,14 +61,14 @@ public final class RoomDetailClickListener implements View.OnClickListener {
                 break;
             case 2:
                 App.logEvent("f_rcn_detail__click_refresh_users");
-                fragment.roomAdapter.setItems(null);
+                fragment.roomAdapter.A(null);
                 // The list is cleared before the refresh. RoomDetailConsumer kind 1 drops the
                 // result if the fragment has detached.
                 fragment.roomManager.getRoomInfo(RoomManager.getRoomId(), new RoomDetailConsumer(fragment, 1));
                 break;
             case 3: {
                 App.logEvent("f_rcn_detail__click_draw_now");
-                FragmentStack stack = fragment.getActivityHost();
+                ActivityHost stack = fragment.getActivityHost();
                 n0.t_2 existing = null;
                 try {
                     // A failed lookup counts as not present, so the task is dispatched instead.

@@ -8,7 +8,7 @@ import app.data.RoomSource;
 import app.di.ServiceLocator;
 import settings.DrawingUtils;
 import app.mapper.ResponseMapper;
-import app.nav.FragmentStack;
+import navigation.ActivityHost;
 import app.net.Envelope;
 import app.observer.RequestObserver;
 import app.prefs.AppSettings;
@@ -90,7 +90,7 @@ public final class RoomDetailConsumer implements ResultConsumer {
                 // On success, return to an existing RoomEntryFragment rather than stacking a
                 // second. If none is found, push a new one.
                 if (result2) {
-                    FragmentStack stack = fragment.getActivityHost();
+                    ActivityHost stack = fragment.getActivityHost();
                     n0.t_2 existing = null;
                     try {
                         // Any failure of the lookup counts as not present, which leads to a push.

@@ -9,8 +9,8 @@ import app.binding.MainContentBinding;
 import app.binding.TextActionBinding;
 import settings.DrawingUtils;
 import app.errors.ErrorUtils;
-import app.fragment.FragmentStack;
-import app.fragment.StackFragment;
+import n0.H_2;
+import androidx.fragment.app.Fragment;
 import app.function.ResultConsumer;
 import navigation.ActivityHost;
 import app.locator.ServiceLocator;
@@ -128,13 +128,13 @@ public final class RoomListCallback implements ResultConsumer {
 
                 ActivityHost activityHost = fragment3.getActivityHost();
                 activityHost.getClass();
-                StackFragment drawFragment = null;
+                Fragment drawFragment = null;
                 // A failed lookup is treated the same as no DrawFragment on the stack.
                 try {
-                    drawFragment = ((FragmentStack) activityHost.fragmentStack).findByTag(DrawFragment.class.getName());
+                    drawFragment = ((H_2) activityHost.fragmentManager).findByTag(DrawFragment.class.getName());
                 } catch (Throwable ignored) {
                 }
-                // If a DrawFragment is already stacked, the host is only disabled. Otherwise a new
+                // If a DrawFragment is already stacked, this screen is closed over it. Otherwise a new
                 // DrawFragment replaces the current screen.
                 if (drawFragment != null)
                     fragment3.getActivityHost().dismiss(false);

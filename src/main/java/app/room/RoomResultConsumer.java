@@ -2,7 +2,7 @@ package app.room;
 
 import app.callback.ResultConsumer;
 import settings.DrawingUtils;
-import app.nav.FragmentStack;
+import navigation.ActivityHost;
 import app.settings.SettingInfo;
 import app.task.StackAction;
 
@@ -37,7 +37,7 @@ public final class RoomResultConsumer implements ResultConsumer {
                 Boolean result = (Boolean) arg;
                 DrawingUtils.hideLoading();
                 if (result) {
-                    FragmentStack stack = fragment.getActivityHost();
+                    ActivityHost stack = fragment.getActivityHost();
                     // On success this screen is popped, then a further stack action is posted.
                     stack.popBackStack();
                     stack.post(new StackAction(stack, false, 1));

@@ -244,7 +244,7 @@ public final class TaskRunner implements Runnable
                 {
                     avatarList = Collections.emptyList();
                 }
-                adapter.setItems(avatarList);
+                adapter.A(avatarList);
                 return;
             }
             case 9:
