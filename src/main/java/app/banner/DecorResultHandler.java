@@ -13,7 +13,7 @@ import app.billing.EmptyListSupplier;
 import app.binding.LoadingListBinding;
 import app.binding.MainBinding;
 import app.di.AppContainer;
-import app.drawing.DrawingUtils;
+import settings.DrawingUtils;
 import app.events.ImageSelectedEvent;
 import app.function.ResultConsumer;
 import app.game.GameRoomController;
@@ -22,7 +22,7 @@ import app.lockscreen.core.FragmentCallback;
 import app.model.Image;
 import app.model.Media;
 import app.monitor.AdManager;
-import app.navigation.ActivityHost;
+import navigation.ActivityHost;
 import app.network.Payload;
 import app.popup.ColorPopup;
 import app.popup.DrawChatPopup;
@@ -94,7 +94,7 @@ public final class DecorResultHandler implements ResultConsumer {
                     Toast.makeText(App.instance, 2131820831, Toast.LENGTH_SHORT).show();
                 }
                 // The drawing state is reset whether or not a media item arrived.
-                DrawingUtils.reset();
+                DrawingUtils.hideLoading();
                 // On the lock screen, the stack is cleared before navigating. Elsewhere the draw
                 // screen is opened normally.
                 if (decorFragment2.getActivity() instanceof LockScreenActivity) {
@@ -169,11 +169,11 @@ public final class DecorResultHandler implements ResultConsumer {
                 ColorPopup colorPopup = (ColorPopup) this.target;
                 // The color listener is optional. The popup is dismissed whether or not one is
                 // set.
-                ResultConsumer resultConsumer = colorPopup.colorListener;
+                ResultConsumer resultConsumer = colorPopup.consumer;
                 if (resultConsumer != null) {
                     resultConsumer.accept(num);
                 }
-                colorPopup.dismiss();
+                colorPopup.k();
                 return;
             case 5:
                 ((RoomManager) this.target).getClass();

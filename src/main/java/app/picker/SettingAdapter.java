@@ -46,7 +46,7 @@ public final class SettingAdapter extends ItemListAdapter {
         if (item != null && item.getInfo() != null) {
             Context context = holder.a.getContext();
             SettingInfo info = item.getInfo();
-            TextActionBinding binding = (TextActionBinding) holder.binding;
+            TextActionBinding binding = (TextActionBinding) holder.owner;
             TextView textView = binding.footerText;
             textView.setText(info.getName());
             TextView titleTextView = binding.titleText;
@@ -81,7 +81,7 @@ public final class SettingAdapter extends ItemListAdapter {
     public final void updateSelected(int newSelValue) {
         this.selectedValue = newSelValue;
         for (ToggleHolder holder : this.boundHolders) {
-            SettingItem item = (SettingItem) this.getItem(holder.b());
+            SettingItem item = (SettingItem) this.q(holder.b());
             // Skips the same incomplete items that bind skips.
             if (item == null || item.getInfo() == null) {
                 continue;

@@ -20,7 +20,7 @@ import app.session2.User;
 import app.response.Envelope;
 import app.background.RoomManager;
 import app.store.AccountStore;
-import app.util.DrawingUtils;
+import settings.DrawingUtils;
 
 /**
  * Handles results for the profile screen. kind 0 reports the upload outcome, 1 uploads a bitmap as
@@ -45,9 +45,9 @@ public final class ProfileResultCallback implements R.a_2
             final ChangeProfileFragment as = fragment;
             DrawingUtils.hideLoading();
             if (b) {
-                 com.bumptech.glide.d_2.E(as. c0, 2131820824);
+                 com.bumptech.glide.d_2.E(as. w(), 2131820824);
             } else {
-                 com.bumptech.glide.d_2.E(as. c0, 2131820823);
+                 com.bumptech.glide.d_2.E(as. w(), 2131820823);
             }
             return;
         }

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.anim.TransitionSpec;
+import app.transition.TransitionSpec;
 
-import app.nav.ActivityHost;
+import navigation.ActivityHost;
 
 import app.popup.FeedbackPopup;
 import app.popup.RateAppPopup;
@@ -143,7 +143,7 @@ public final class SettingsClickListener implements View.OnClickListener
                 bundle.putBoolean("ARGS_FROM_SETTINGS", true);
                 final LanguageFragment fragment3 = new LanguageFragment();
                 fragment3.g0(bundle);
-                host.open(fragment3, new TransitionSpec(4097, 14));
+                host.navigate(fragment3, new TransitionSpec(4097, 14));
 
                 return;
 

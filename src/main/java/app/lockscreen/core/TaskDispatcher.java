@@ -32,7 +32,7 @@ import content.CompatContentBuilder;
 import content.ContentBuilder;
 import content.ViewContent;
 
-import transaction.TransactionOptions;
+import app.transition.TransitionSpec;
 
 import sessions.SessionEvent;
 import sessions.SessionEvents;
@@ -72,7 +72,7 @@ import operators.MappedStream;
 import charsets.TextCharsets;
 import roomstate.RoomState;
 import config.ConfigOptions;
-import utils.DrawingUtils;
+import settings.DrawingUtils;
 import functions.PairConsumer;
 import functions.PairFunction;
 import functions.ValueFunction;
@@ -415,7 +415,7 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
         TaskDispatcher taskDispatcher = saveOptionPopup.listener;
         if (taskDispatcher != null) {
             taskDispatcher.startTask(4);
-            saveOptionPopup.dismiss();
+            saveOptionPopup.k();
         }
     }
 
@@ -542,17 +542,17 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
     public void refresh() {
         switch (this.kind) {
             case 0:
-                ((ActivityHost) this.target).setLoading(false);
+                ((ActivityHost) this.target).dismiss(false);
                 return;
             case 2:
-                ((RoomConnectionFragment) this.target).requireHost().open(new HowToUseFragment(), new TransactionOptions(4097, 14));
+                ((RoomConnectionFragment) this.target).requireHost().open(new HowToUseFragment(), new TransitionSpec(4097, 14));
                 return;
             case 3:
                 RoomDetailFragment roomDetailFragment = (RoomDetailFragment) this.target;
                 ActivityHost host = roomDetailFragment.requireHost();
-                host.popAll();
-                host.enqueue(new NavigationTask(host, true, 1));
-                roomDetailFragment.requireHost().open(new DrawFragment(), new TransactionOptions(4097, 14));
+                host.clearStack();
+                host.execute(new NavigationTask(host, true, 1));
+                roomDetailFragment.requireHost().open(new DrawFragment(), new TransitionSpec(4097, 14));
                 return;
             default:
                 ((AtomicBoolean) this.target).set(true);
@@ -566,7 +566,7 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
      */
     public void startTask(int i) {
         DrawFragment2 drawFragment2 = (DrawFragment2) this.target;
-        DrawingUtils.applyMode(drawFragment2.getHostActivity(), 1);
+        DrawingUtils.showLoading(drawFragment2.b0(), 1);
         RoomManager roomManager = drawFragment2.shareController;
         DrawResultConsumer drawResultConsumer = new DrawResultConsumer(drawFragment2, 2);
         roomManager.getClass();
