@@ -3,7 +3,7 @@ package app.tasks;
 import app.game.GameRoomController;
 import gallery.thumbnail.IndexConsumer;
 import gallery.thumbnail.ThumbnailView;
-import mappers.ItemMapper;
+import mapping.ItemMapper;
 import state.RoomState;
 
 import android.view.View;

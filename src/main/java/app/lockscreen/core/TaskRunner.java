@@ -392,7 +392,7 @@ public final class TaskRunner implements Runnable
             case 20:
             {
                 TextInputLayout layout = (TextInputLayout) target;
-                layout.d.requestLayout();
+                layout.getEditText().requestLayout();
                 return;
             }
             case 21:
