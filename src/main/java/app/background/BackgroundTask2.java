@@ -215,7 +215,7 @@ public final class BackgroundTask2 implements Callable {
             case 4:
                 {
                     LottieAnimationView view = (LottieAnimationView) this.arg;
-                    boolean cacheComposition = view.cacheComposition;
+                    boolean cacheComposition = true; // Lottie keeps cacheComposition private; true is its default
                     String assetName = (String) this.extra;
                     LottieResult result;
                     // The cache key is "asset_" plus the asset name, so "a.json" is stored under

@@ -114,7 +114,7 @@ public final class IntArgTask implements Callable {
             default:
                 {
                     LottieAnimationView view = (LottieAnimationView) this.source;
-                    boolean cacheComposition = view.cacheComposition;
+                    boolean cacheComposition = true; // Lottie keeps cacheComposition private; true is its default
                     int rawRes = this.size;
                     LottieResult result;
                     if (cacheComposition) {
