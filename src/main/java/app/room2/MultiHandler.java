@@ -222,18 +222,15 @@ public class MultiHandler implements ApiCallback, NetworkCallback, HoverListener
         // The old callback is unregistered before it is replaced, so stale insets stop being
         // applied.
         if (previousCallback != null) {
-            dialog.behavior.X.remove(previousCallback);
+            dialog.behavior.removeBottomSheetCallback(previousCallback);
         }
         InsetsCallback newCallback = new InsetsCallback(dialog.sheetView, insets);
         dialog.insetsCallback = newCallback;
         newCallback.applyToWindow(dialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior = dialog.behavior;
         InsetsCallback currentCallback = dialog.insetsCallback;
-        ArrayList arrayList = bottomSheetBehavior.X;
-        // The check keeps the behavior from holding the same callback twice.
-        if (!arrayList.contains(currentCallback)) {
-            arrayList.add(currentCallback);
-        }
+        // addBottomSheetCallback skips a callback the behavior already holds.
+        bottomSheetBehavior.addBottomSheetCallback(currentCallback);
         return insets;
     }
 
