@@ -1,0 +1,10 @@
+package k1;
+
+import java.util.List;
+
+// A Lottie keyframe animation: declared only so that PurchaseStateHandler's Lottie half (a role
+// nothing uses) compiles.
+public class i_2 extends d_2 {
+    public i_2(int kind, List keyframes) {
+    }
+}
