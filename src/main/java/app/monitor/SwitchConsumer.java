@@ -83,10 +83,10 @@ public final class SwitchConsumer implements Consumer {
                 ((PageController)obj).m0();
                 return;
             case 8:
-                ((BottomSheetBehavior)obj).J = true;
+                ((BottomSheetBehavior)obj).setSkipCollapsed(true);
                 return;
             case 9:
-                ((BottomSheetBehavior)obj).K(3);
+                ((BottomSheetBehavior)obj).setState(3);
                 return;
             case 10:
                 ((CropLauncher)obj).onUriPicked(null);
