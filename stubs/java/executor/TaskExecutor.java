@@ -1,0 +1,7 @@
+package executor;
+
+// Data binding's rebind executor: declared only so that TaskRunnable's case 1 compiles; nothing
+// constructs that case.
+public interface TaskExecutor {
+    void execute(Runnable task);
+}
