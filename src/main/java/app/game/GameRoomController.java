@@ -68,7 +68,7 @@ import roomstate.RoomState;
 import app.background.RoomManager;
 import rooms.RoomObserver;
 
-import runnables.RoomRunnable;
+import app.tasks.IntArgRunnable;
 
 import schedulers.SchedulerPool;
 
@@ -405,7 +405,7 @@ public final class GameRoomController {
 
         // Anonymous rooms skip the 500 ms delay and post the join work at once.
         if (RoomManager.isAnonymousRoom()) {
-            handler.post(new RoomRunnable(roomId, 1, this));
+            handler.post(new IntArgRunnable(roomId, 1, this));
             return;
         }
 
