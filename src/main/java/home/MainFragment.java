@@ -12,6 +12,8 @@ import app.base.BindingFragment;
 
 import app.binding.ShadowCardBinding;
 
+import app.lockscreen.core.TaskRunner;
+
 /**
  * Home screen: the profile card (avatar and name; the end icon opens settings) and the tiles
  * that open drawing, the rooms, joining by code, drawing with a stranger, the guide and premium.
@@ -41,6 +43,8 @@ public class MainFragment extends BindingFragment<ShadowCardBinding>
         ((ShadowCardBinding) this.binding).bottomShadow.setOnClickListener(new MainClickListener(this, 5));
         ((ShadowCardBinding) this.binding).panelShadow.setOnClickListener(new MainClickListener(this, 6));
         ((ShadowCardBinding) this.binding).overlayShadow.setOnClickListener(new MainClickListener(this, 7));
+        // Once home shows, asks for notifications where they need a permission (TaskRunner 7).
+        view.post(new TaskRunner(this, 7));
     }
 
     @Override

@@ -368,7 +368,7 @@ public final class BackgroundTask implements Runnable {
                     } else {
                         ThumbnailListener listener = loader.listener;
                         if (listener != null) {
-                            listener.onThumbnailLoaded(bitmap);
+                            listener.setThumbnail(bitmap);
                         }
                     }
                 }

@@ -4,10 +4,10 @@ import app.binding.FrameBinding;
 import app.callbacks.PopupCallback;
 import app.compat.ServiceStarter;
 import I6.p_2;
-import app.mappers.ItemMapper;
+import mapping.ItemMapper;
 import app.monitor.AdManager;
 import app.popup.PopupHost;
-import app.popup.PopupView;
+import app.popup.RateAppPopup;
 import app.registry.TaskRegistry;
 import app.room.ViewPredicate;
 import app.tasks.SwitchRunnable;
@@ -121,12 +121,12 @@ public final class LaunchTask implements Runnable {
                         AtomicBoolean handled = new AtomicBoolean(false);
                         PopupHost host = (PopupHost) e_2.d.apply(context);
                         PopupCallback callback = new PopupCallback(context, handled, rateStore, host, 0);
-                        PopupView view = host.view;
+                        RateAppPopup view = host.view;
                         view.onAction = callback;
                         view.onDismiss = new SwitchRunnable(handled, 15, rateStore);
                         // The callbacks are attached in every case. The config is built and
-                        // applied only when view.state is 3.
-                        if (view.state == 3) {
+                        // applied only when view.status is 3.
+                        if (view.status == 3) {
                             view.getContext();
                             p_2 popupConfig = new p_2();
                             popupConfig.d = true;
@@ -139,8 +139,8 @@ public final class LaunchTask implements Runnable {
                             popupConfig.g = true;
                             popupConfig.h = true;
                             popupConfig.b = true;
-                            view.config = popupConfig;
-                            view.applyConfig();
+                            view.a_3 = popupConfig;
+                            view.E();
                         }
                     }
                 }

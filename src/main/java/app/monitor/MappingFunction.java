@@ -56,9 +56,9 @@ public final class MappingFunction implements Function {
                 return (Castable)((Class)argument).cast((Castable)obj);
             default:
                 ThumbnailRequest thumbnailRequest = (ThumbnailRequest)obj;
-                // timestamp is in seconds; multiplying by 1000L yields milliseconds in long
+                // dateModified is in seconds; multiplying by 1000L yields milliseconds in long
                 // arithmetic, avoiding int overflow.
-                return DateUtils.formatDateTime(((RecyclerView)argument).getContext(), thumbnailRequest.timestamp * 1000L, 65572);
+                return DateUtils.formatDateTime(((RecyclerView)argument).getContext(), thumbnailRequest.dateModified * 1000L, 65572);
         }
     }
 }

@@ -19,6 +19,10 @@ import com.google.android.material.button.MaterialButton;
  * the store page, fewer close with a thank-you.
  */
 public final class RateAppPopup extends I6.i_2 {
+    /** Runs when the prompt was answered (a rating sent); the launch prompt sets it. */
+    public Runnable onAction;
+    /** Runs when the prompt closes, answered or not; the launch prompt sets it. */
+    public Runnable onDismiss;
 
     public RateAppPopup(Context context) {
         super(context);
@@ -32,6 +36,9 @@ public final class RateAppPopup extends I6.i_2 {
     @Override
     public final void A() {
         PopupTracker.getInstance().onPopupDismissed();
+        if (onDismiss != null) {
+            onDismiss.run();
+        }
     }
 
     @Override
@@ -64,16 +71,24 @@ public final class RateAppPopup extends I6.i_2 {
             button.setText(R.string.rate_on_store);
             button.setOnClickListener(view -> {
                 App.logEvent("popup_rate__click_rate_5");
-                dismiss();
+                answered();
+                k();
                 openStorePage(getContext());
             });
         } else {
             button.setText(R.string.rate_submit);
             button.setOnClickListener(view -> {
                 App.logEvent("popup_rate__click_rate");
-                dismiss();
+                answered();
+                k();
                 Toast.makeText(getContext(), R.string.rate_thanks, Toast.LENGTH_SHORT).show();
             });
+        }
+    }
+
+    public final void answered() {
+        if (onAction != null) {
+            onAction.run();
         }
     }
 

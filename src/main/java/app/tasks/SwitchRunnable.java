@@ -56,7 +56,7 @@ import executors.ThreadSettings;
 import holders.LoaderHolder;
 import inject.ProviderHandler;
 import inject.ValueProvider;
-import itembinding.PhotoItemBinding;
+import databinding.PhotoItemBinding;
 import mainthread.MainSchedulers;
 import media.ThumbnailRequest;
 import messaging.IntentHandler;
@@ -172,7 +172,7 @@ public final class SwitchRunnable implements Runnable {
                 ThumbnailRequest thumbnailRequest = (ThumbnailRequest) argument;
                 boolean isVideo = thumbnailRequest.isVideo();
                 int duration = thumbnailRequest.duration;
-                PhotoItemBinding photoBinding = (PhotoItemBinding) photoHolder.binding;
+                PhotoItemBinding photoBinding = (PhotoItemBinding) photoHolder.owner;
                 PhotoHolder.setPendingAction(photoBinding.durationView, null);
                 AppCompatTextView durationView = photoBinding.durationView;
                 if (isVideo) {

@@ -64,7 +64,7 @@ import functions.Action;
 
 import util.AppUtils;
 
-import notifications.NotificationFragment;
+import home.MainFragment;
 
 import compat.PermissionCompat;
 
@@ -203,7 +203,7 @@ public final class TaskRunner implements Runnable
             }
             case 7:
             {
-                t_2 fragment = (NotificationFragment) target;
+                t_2 fragment = (MainFragment) target;
                 if (fragment.getContext() != null && !fragment.E())
                 {
                     String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};

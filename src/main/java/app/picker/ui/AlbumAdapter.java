@@ -74,8 +74,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
                     ? null
                     : (ThumbnailRequest) photos.get(photos.size() - 1);
 
-            // The request is stored on the loader so that l() can reload it after cancelling the
-            // delayed task.
+            // The request is stored on the loader so that onViewAttachedToWindow can reload it after
+            // cancelling the delayed task.
             pickerHolder.controller.request = thumbnail;
             pickerHolder.controller.loadThumbnail(thumbnail);
 
@@ -92,11 +92,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
      * Cancela a tarefa pendente do controlador e recarrega a miniatura atual.
      */
     @Override
-    public void l(final RecyclerView.ViewHolder holder) {
-        // The task posted by m() is removed first so it cannot run after this reload. Nothing is
-        // reloaded when no request was stored.
+    public void onViewAttachedToWindow(final RecyclerView.ViewHolder holder) {
+        // The task posted by onViewDetachedFromWindow is removed first so it cannot run after this
+        // reload. Nothing is reloaded when no request was stored.
         final var controller = ((PickerItemHolder) holder).controller;
-        MainThread.handler.removeCallbacks(controller.delayedTask);
+        MainThread.handler.removeCallbacks(controller.reloadAction);
         final var request = controller.request;
         if (request != null) {
             controller.loadThumbnail(request);
@@ -107,10 +107,10 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
      * Agenda a tarefa do controlador para execução após 250 ms.
      */
     @Override
-    public void m(final RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(final RecyclerView.ViewHolder holder) {
         final var controller = ((PickerItemHolder) holder).controller;
-        // Handler.removeCallbacks in l() removes every queued copy of this Runnable, even if it
-        // was posted more than once.
-        MainThread.handler.postDelayed(controller.delayedTask, 250L);
+        // Handler.removeCallbacks in onViewAttachedToWindow removes every queued copy of this
+        // Runnable, even if it was posted more than once.
+        MainThread.handler.postDelayed(controller.reloadAction, 250L);
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import gallery.thumbnail.GalleryFragment;
-import gallery.thumbnail.ThumbnailHost;
+import gallery.thumbnail.PageController;
+import gallery.thumbnail.ThumbnailPicker;
 
 import media.MediaFolder;
 import media.ThumbnailRequest;
@@ -106,7 +106,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 final var listener = ((AlbumAdapter) adapter).listener;
                 if (listener != null) {
                     ((PickerItemHolder) holder).b();
-                    final var host = (ThumbnailHost) ((GalleryFragment) listener.host).thumbnailHost;
+                    final var host = (ThumbnailPicker) ((PageController) listener.host).thumbnailHost;
                     if (host != null) {
                         host.openAlbum((MediaFolder) item);
                     }

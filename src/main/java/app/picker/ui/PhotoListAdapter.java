@@ -25,7 +25,7 @@ import databinding.PhotoItemBinding;
 
 import filter.ItemFilter;
 
-import gallery.thumbnail.ThumbnailHost;
+import gallery.thumbnail.ThumbnailPicker;
 import gallery.thumbnail.ThumbnailLoadCallback;
 
 import mapping.ItemMapper;
@@ -72,12 +72,12 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
     /**
      * Host responsável por interações visuais.
      */
-    public final ThumbnailHost host;
+    public final ThumbnailPicker host;
 
     /**
      * Host responsável por callbacks de negócio.
      */
-    public final ThumbnailHost callbacks;
+    public final ThumbnailPicker callbacks;
 
     /**
      * Indica se a seleção de itens está habilitada.
@@ -102,8 +102,8 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
     public PhotoListAdapter(
             final boolean selectionEnabled,
             final List items,
-            final ThumbnailHost host,
-            final ThumbnailHost callbacks,
+            final ThumbnailPicker host,
+            final ThumbnailPicker callbacks,
             final ThumbnailLoadCallback predicate) {
         this.selectionEnabled = selectionEnabled;
         // The list is built once from items: each entry is mapped, flattened, filtered and sorted
@@ -156,7 +156,7 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
             // Every bind stores fresh actions for all three buttons and hides them, so nothing
             // from the previous item stays on a recycled view.
             PhotoHolder.setPendingAction(
-                    binding.badge, new SwitchRunnable(photoHolder, 24, item)
+                    binding.durationView, new SwitchRunnable(photoHolder, 24, item)
             );
 
             // selectionEnabled and selected are captured at bind time. The stored selectButton
@@ -166,23 +166,23 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
                     binding.selectButton, () -> photoHolder.updateSelection(selectionEnabled, selected)
             );
 
-            PhotoHolder.setPendingAction(binding.openButton, new TaskRunnable(photoHolder, 7));
+            PhotoHolder.setPendingAction(binding.indicatorView, new TaskRunnable(photoHolder, 7));
 
-            binding.badge.setVisibility(View.GONE);
+            binding.durationView.setVisibility(View.GONE);
             binding.selectButton.setVisibility(View.GONE);
-            binding.openButton.setVisibility(View.GONE);
+            binding.indicatorView.setVisibility(View.GONE);
 
             photoHolder.controller.request = item;
             photoHolder.controller.loadThumbnail(item);
 
             // Click listeners are replaced on every bind so each click carries the current item.
-            binding.openButton.setOnClickListener(new ItemClickListener(this, item, photoHolder, 0));
+            binding.indicatorView.setOnClickListener(new ItemClickListener(this, item, photoHolder, 0));
 
             final var itemView = photoHolder.itemView;
             itemView.setOnClickListener(new ItemClickListener(this, item, photoHolder, 1));
             itemView.setOnLongClickListener(new ItemLongClickListener(this, photoHolder));
 
-            // Holders added here are the ones updateRange refreshes. n() removes them again.
+            // Holders added here are the ones updateRange refreshes. onViewRecycled removes them again.
             if (photoHolder.i()) {
                 selectedHolders.add(photoHolder);
             }
@@ -198,11 +198,11 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
      * Cancela a tarefa pendente do controlador e recarrega a miniatura atual.
      */
     @Override
-    public void l(final RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(final RecyclerView.ViewHolder holder) {
         final var controller = ((PhotoHolder) holder).controller;
         // Same order as in AlbumAdapter: the posted task is removed before the stored request is
         // reloaded.
-        MainThread.handler.removeCallbacks(controller.delayedTask);
+        MainThread.handler.removeCallbacks(controller.reloadAction);
         final var request = controller.request;
         if (request != null) {
             controller.loadThumbnail(request);
@@ -213,13 +213,13 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
      * Agenda a tarefa do controlador para execução após 250 ms.
      */
     @Override
-    public void m(final RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(final RecyclerView.ViewHolder holder) {
         final var controller = ((PhotoHolder) holder).controller;
-        MainThread.handler.postDelayed(controller.delayedTask, 250L);
+        MainThread.handler.postDelayed(controller.reloadAction, 250L);
     }
 
     @Override
-    public void n(final RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(final RecyclerView.ViewHolder holder) {
 
         final var photoHolder = (PhotoHolder) holder;
 
@@ -296,9 +296,9 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
                 var loadState = h.loadState;
                 updated = false;
                 for (var item : (ArrayList<ThumbnailRequest>) range) {
-                    // Removal goes directly to loadState.selectedItems. ArrayList.remove(Object)
+                    // Removal goes directly to loadState.selected. ArrayList.remove(Object)
                     // drops only the first equal entry.
-                    updated |= ((ArrayList) loadState.selectedItems).remove(item);
+                    updated |= ((ArrayList) loadState.selected).remove(item);
                 }
             }
 

@@ -1,0 +1,16 @@
+package app.popup;
+
+import android.content.Context;
+
+/**
+ * The rate prompt that the launch counters open (glide.e_2.d makes it for a context).
+ */
+public final class PopupHost {
+    public final RateAppPopup view;
+
+    public PopupHost(Context context) {
+        this.view = new RateAppPopup(context);
+        // A prompt not shown yet counts as closed, as XPopup's popups do.
+        this.view.status = RateAppPopup.STATUS_DISMISSED;
+    }
+}
