@@ -73,7 +73,7 @@ public final class DecorResultHandler implements ResultConsumer {
                     ((MainBinding) decorFragment.binding).divider.setVisibility(View.VISIBLE);
                     ((MainBinding) decorFragment.binding).tabs.setVisibility(View.VISIBLE);
                     ((MainBinding) decorFragment.binding).viewPager.setVisibility(View.VISIBLE);
-                    ((MainBinding) decorFragment.binding).viewPager.setAdapter(new DecorPagerAdapter(decorFragment.getChildFragmentManager(), list));
+                    ((MainBinding) decorFragment.binding).viewPager.setAdapter(new DecorPagerAdapter(decorFragment.getChildHost(), list));
                     // Tabs are bound after the adapter is set, so their titles come from the new
                     // pager's page titles.
                     MainBinding mainBinding = (MainBinding) decorFragment.binding;

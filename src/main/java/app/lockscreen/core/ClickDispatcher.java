@@ -127,10 +127,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 webPopup.E();
                 return;
             case 5:
-                ((RenameDialog) this.target).dismiss();
+                ((RenameDialog) this.target).k();
                 return;
             case 6:
-                ((ClearDrawDialog) this.target).dismiss();
+                ((ClearDrawDialog) this.target).k();
                 return;
             case 7:
                 ((ConfirmPopup) this.target).close();

@@ -171,7 +171,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 } else {
                     // The dialog is dismissed before the name is delivered. With no consumer set,
                     // the click only closes the dialog.
-                    renameDialog.dismiss();
+                    renameDialog.k();
                     ResultConsumer consumer = renameDialog.nameConsumer;
                     if (consumer != null) {
                         consumer.accept(name);
@@ -188,7 +188,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (binding.checkBox.isChecked()) {
                     Prefs.putBoolean("do_not_show_popup_clear_draw", true);
                 }
-                clearDialog.dismiss();
+                clearDialog.k();
                 Runnable runnable = clearDialog.onConfirm;
                 if (runnable != null) {
                     runnable.run();
