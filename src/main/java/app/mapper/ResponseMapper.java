@@ -1,0 +1,36 @@
+package app.mapper;
+
+import app.response.Envelope;
+import app.response.Payload;
+import app.result.BackgroundResult;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Maps an API answer to what its caller wants. Kind 6 takes the list out of a page, 13 the image
+ * out of a background upload; every other kind takes the data out of an envelope, and fails when
+ * the server refused the request or sent no data.
+ */
+public final class ResponseMapper implements Function {
+    public final int kind;
+
+    public ResponseMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 6:
+                return ((Payload) value).getData();
+            case 13:
+                return ((BackgroundResult) value).getBackground();
+            default:
+                Envelope envelope = (Envelope) value;
+                if (!envelope.getStatus() || envelope.getData() == null) {
+                    throw new IllegalStateException("API refused: " + envelope.getMessage());
+                }
+                return envelope.getData();
+        }
+    }
+}
