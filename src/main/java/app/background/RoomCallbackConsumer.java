@@ -10,7 +10,7 @@ import callback.ResultConsumer;
 
 import com.google.gson.o_2;
 
-import settings.SettingInfo;
+import app.data.SettingInfo;
 
 import util.Callbacks;
 

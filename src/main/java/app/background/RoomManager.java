@@ -8,6 +8,7 @@ import app.room.RoomListUpdateConsumer;
 import app.room.ValueExtractor;
 
 import app.room2.AuthRepositoryImpl;
+import app.room2.RepositoryProvider;
 import app.room2.RoomRepository;
 
 import app.session2.User;
@@ -18,17 +19,16 @@ import callbacks.ResultConsumer;
 
 import common.AppGlobals;
 
-import di.ServiceLocator;
-
 import errors.ErrorUtil;
 
 import loop.EventLoop;
 
-import mapping.ResponseMapper;
+import app.mapper.ResponseMapper;
 
-import model.SettingInfo;
+import app.data.SettingInfo;
 
-import net.Envelope;
+import app.network.ApiClient;
+import app.response.Envelope;
 
 import observers.AdInitializer;
 import observers.RoomCodeObserver;
@@ -46,11 +46,14 @@ import socket.SocketClient;
 import socket.SocketFactory;
 import socket.SocketOptions;
 
-import sources.RoomSource;
+import app.data.RoomSource;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.util.Base64;
+
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 import java.net.URISyntaxException;
@@ -87,26 +90,26 @@ public final class RoomManager extends Callbacks {
     }
 
     public static User getRoom() {
-        return ((AuthRepositoryImpl) ServiceLocator.instance.auth()).getUser();
+        return ((AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository()).getUser();
     }
 
     /**
      * Empty string when no user is signed in.
      */
     public static String getRoomTitle() {
-        Optional<User> user = Optional.ofNullable(((AuthRepositoryImpl) ServiceLocator.instance.auth()).getUser());
+        Optional<User> user = Optional.ofNullable(((AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository()).getUser());
         return (String) user.map(new ValueExtractor(28)).orElse("");
     }
 
     public static int getCurrentUserId() {
-        return ServiceLocator.instance.auth().getUserId();
+        return RepositoryProvider.INSTANCE.getAuthRepository().getUserId();
     }
 
     /**
      * Empty string when no user is signed in.
      */
     public static String getRoomLabel() {
-        Optional<User> user = Optional.ofNullable(((AuthRepositoryImpl) ServiceLocator.instance.auth()).getUser());
+        Optional<User> user = Optional.ofNullable(((AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository()).getUser());
         return (String) user.map(new ValueExtractor(29)).orElse("");
     }
 
@@ -161,9 +164,9 @@ public final class RoomManager extends Callbacks {
             prefs.edit().putInt("room_id", id).apply();
             AppGlobals.putBoolean("room_anonymous", anonymous);
 
-            String token = ((AuthRepositoryImpl) ServiceLocator.instance.auth()).getAccessToken();
-            // A missing server setting falls back to the built-in address.
-            String host = (String) Optional.ofNullable(setting.getServer()).map(new ValueExtractor(8)).orElse("ws://203.0.113.10:8081");
+            String token = ((AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository()).getAccessToken();
+            // A missing server setting falls back to the API server (the setting R.string.api_base_url).
+            String host = (String) Optional.ofNullable(setting.getServer()).map(new ValueExtractor(8)).orElse(ApiClient.baseUrl());
 
             // Reconnect when the token changed, or when no socket is connected or connecting
             boolean needSocket = !Objects.equals((String) controller.topRightCorner, token)
@@ -223,14 +226,14 @@ public final class RoomManager extends Callbacks {
      * runs on the background scheduler and the observer is called on the main scheduler.
      */
     public static void validateRoom(String code, ResultConsumer callback) {
-        AuthRepositoryImpl repo = (AuthRepositoryImpl) ServiceLocator.instance.auth();
+        AuthRepositoryImpl repo = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
         User user = repo.getUser();
         if (user == null) {
             callback.accept(false);
             return;
         }
 
-        Source observable = AppGlobals.api()
+        Source observable = ApiClient.getService()
                 .checkRoom(repo.getAccessToken(), user.getId(), code).runOn((BackgroundScheduler) SchedulerPool.background);
         ThreadScheduler scheduler = MainScheduler.get();
         RoomCodeObserver observer = new RoomCodeObserver();
@@ -251,12 +254,56 @@ public final class RoomManager extends Callbacks {
         }
     }
 
+    /**
+     * Renames the signed-in user and stores the renamed user, so getRoom() has the new name. The
+     * callback gets true once the server took the name, false without a signed-in user or on
+     * failure, on the main scheduler.
+     */
+    public static void rename(String name, ResultConsumer callback) {
+        AuthRepositoryImpl repo = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
+        User user = repo.getUser();
+        if (user == null) {
+            callback.accept(false);
+            return;
+        }
+
+        Source<Envelope<User>> observable = ApiClient.getService()
+                .updateUserName(repo.getAccessToken(), user.getId(), name);
+        ResponseMapper mapper = new ResponseMapper(12);
+        observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
+        ThreadScheduler scheduler = MainScheduler.get();
+        SingleObserver observer = new SingleObserver() {
+            @Override
+            public void onSubscribe(Disposable disposable) {
+            }
+
+            @Override
+            public void onSuccess(Object renamed) {
+                repo.preferences.edit().putString("key_user", repo.gson.toJson(renamed)).apply();
+                callback.accept(true);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                callback.accept(false);
+            }
+        };
+
+        try {
+            observable.subscribe(new ForwardingObserver(observer, scheduler));
+        } catch (NullPointerException _ex) {
+            throw _ex;
+        } catch (Throwable ex) {
+            throw ErrorUtil.wrap(ex, "subscribeActual failed", ex);
+        }
+    }
+
     public void findRoom(Handler handler, RoomListUpdateConsumer onList) {
         // Does nothing when the owner reference is unset or its target has been collected.
         if (ownerRef != null && ((WeakReference) ownerRef).get() != null) {
-            RoomRepository repository = (RoomRepository) ServiceLocator.instance.rooms();
-            Source<Envelope<SettingInfo>> observable = AppGlobals.api()
-                    .findRoom(((AuthRepositoryImpl) repository.auth).getAccessToken(), 1);
+            RoomRepository repository = (RoomRepository) RepositoryProvider.INSTANCE.getRoomRepository();
+            Source<Envelope<SettingInfo>> observable = ApiClient.getService()
+                    .findRoom(((AuthRepositoryImpl) repository.authRepository).getAccessToken(), 1);
             ResponseMapper mapper = new ResponseMapper(12);
             observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
             ThreadScheduler scheduler = MainScheduler.get();
@@ -275,9 +322,9 @@ public final class RoomManager extends Callbacks {
     }
 
     public void getRoomInfo(int roomId, ResultConsumer onResult) {
-        RoomRepository repository = (RoomRepository) ServiceLocator.instance.rooms();
-        Source<Envelope<SettingInfo>> observable = AppGlobals.api()
-                .getRoomInfo(((AuthRepositoryImpl) repository.auth).getAccessToken(), roomId);
+        RoomRepository repository = (RoomRepository) RepositoryProvider.INSTANCE.getRoomRepository();
+        Source<Envelope<SettingInfo>> observable = ApiClient.getService()
+                .getRoomInfo(((AuthRepositoryImpl) repository.authRepository).getAccessToken(), roomId);
         ResponseMapper mapper = new ResponseMapper(12);
         observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
         ThreadScheduler scheduler = MainScheduler.get();
@@ -294,9 +341,9 @@ public final class RoomManager extends Callbacks {
     }
 
     public void inactiveRoom(ResultConsumer callback) {
-        RoomRepository repository = (RoomRepository) ServiceLocator.instance.rooms();
-        Source<Envelope<com.google.gson.o_2>> observable = AppGlobals.api()
-                .inactiveRoom(((AuthRepositoryImpl) repository.auth).getAccessToken());
+        RoomRepository repository = (RoomRepository) RepositoryProvider.INSTANCE.getRoomRepository();
+        Source<Envelope<com.google.gson.o_2>> observable = ApiClient.getService()
+                .inactiveRoom(((AuthRepositoryImpl) repository.authRepository).getAccessToken());
         ResponseMapper mapper = new ResponseMapper(11);
         observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
         ThreadScheduler scheduler = MainScheduler.get();
@@ -314,12 +361,12 @@ public final class RoomManager extends Callbacks {
     }
 
     public void leaveRoom(ResultConsumer callback) {
-        RoomSource repository = ServiceLocator.instance.rooms();
+        RoomSource repository = RepositoryProvider.INSTANCE.getRoomRepository();
         // Uses the stored room id, which is -1 when none is saved.
         int roomId = RoomManager.getRoomId();
         RoomRepository _repository = (RoomRepository) repository;
-        Source<Envelope<com.google.gson.o_2>> observable = AppGlobals.api()
-                .leaveRoom(((AuthRepositoryImpl) _repository.auth).getAccessToken(), roomId);
+        Source<Envelope<com.google.gson.o_2>> observable = ApiClient.getService()
+                .leaveRoom(((AuthRepositoryImpl) _repository.authRepository).getAccessToken(), roomId);
         ResponseMapper mapper = new ResponseMapper(11);
         observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
         ThreadScheduler scheduler = MainScheduler.get();
@@ -337,9 +384,9 @@ public final class RoomManager extends Callbacks {
     }
 
     public void updateUserMatching(RoomListUpdateConsumer callback) {
-        RoomRepository repository = (RoomRepository) ServiceLocator.instance.rooms();
-        Source observable = AppGlobals.api()
-                .updateUserMatching(((AuthRepositoryImpl) repository.auth).getAccessToken(), repository.auth.getUserId(), 0, 0)
+        RoomRepository repository = (RoomRepository) RepositoryProvider.INSTANCE.getRoomRepository();
+        Source observable = ApiClient.getService()
+                .updateUserMatching(((AuthRepositoryImpl) repository.authRepository).getAccessToken(), repository.authRepository.getUserId(), 0, 0)
                 .runOn((BackgroundScheduler) SchedulerPool.background);
         ThreadScheduler scheduler = MainScheduler.get();
         AdInitializer observer = new AdInitializer(this, callback, "updateUserMatching", null);

@@ -8,8 +8,8 @@ import com.google.gson.o_2;
 
 import java.util.Optional;
 
-import settings.SettingInfo;
-import settings.SettingItem;
+import app.data.SettingInfo;
+import app.data.SettingItem;
 
 import util.Callbacks;
 

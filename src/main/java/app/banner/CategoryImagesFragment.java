@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import actionmode.ActionModeCloseListener;
 import app.adapter.ItemAdapter;
 import app.ads.AdInitializer;
-import app.api.ApiService;
 import app.background.RoomSettingsHolder;
 import app.base.BindingFragment;
 import app.binding.LoadingListBinding;
 import app.decoration.SpacingDecoration;
-import app.di.AppContainer;
 import app.model.Category;
 import app.model.Image;
 import app.monitor.AdManager;
-import app.network.Envelope;
-import app.network.Payload;
+import app.network.ApiClient;
+import app.response.Envelope;
+import app.response.Payload;
+import app.room2.RepositoryProvider;
 import app.paging.ScrollListener;
 import app.picker.BackgroundAdapter;
 import app.picker.ThumbnailAdapter;
@@ -31,7 +31,7 @@ import app.rx.operators.MapOperator;
 import app.rx.operators.ObserverWrapper;
 import app.rx.schedulers.Schedulers;
 import app.rx.util.ExceptionUtils;
-import app.util.ResponseMapper;
+import app.mapper.ResponseMapper;
 import com.briteto.lockscreen.drawing.presentation.activities.LockScreenActivity;
 
 import java.util.List;
@@ -101,7 +101,7 @@ public class CategoryImagesFragment extends BindingFragment<LoadingListBinding> 
         if (getActivity() instanceof LockScreenActivity) {
             // On the lock screen, loading stops for non-premium users while the remote flag is on,
             // and the flag defaults to true. The list then stays hidden behind the progress view.
-            if (!AdManager.getInstance().premium.get() && ApiService.getFlag("remote_limit_draw_in_lockscreen", true)) {
+            if (!AdManager.getInstance().premium.get() && remote.RemoteConfig.getBoolean("remote_limit_draw_in_lockscreen", true)) {
                 ((LoadingListBinding) this.binding).recyclerView.setVisibility(View.GONE);
                 ((LoadingListBinding) this.binding).topProgress.setVisibility(View.VISIBLE);
                 return;
@@ -117,11 +117,11 @@ public class CategoryImagesFragment extends BindingFragment<LoadingListBinding> 
         int categoryId = this.category.getId();
         // Results arrive on the main thread in DecorResultHandler type 2.
         DecorResultHandler resultHandler = new DecorResultHandler(this, 2);
-        AppContainer.instance.getStorage();
+        RepositoryProvider.INSTANCE.getMultiHandler();
         // The page number is advanced before the request; for example, it goes from 0 to 1 on the
         // first call.
         int page = ++repository.getSettings().position;
-        Observable<Envelope<Payload<List<Image>>>> images = ApiService.getClient().getImages("category_id+" + categoryId, page);
+        Observable<Envelope<Payload<List<Image>>>> images = ApiClient.getService().getImages("category_id+" + categoryId, page);
         ResponseMapper responseMapper = new ResponseMapper(5);
         Observable mapped = new MapOperator(images, responseMapper, 1).subscribeOn((Transformer) Schedulers.io);
         Scheduler mainThread = AndroidSchedulers.mainThread();

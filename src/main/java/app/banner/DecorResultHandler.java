@@ -12,7 +12,6 @@ import app.background.RoomSettingsHolder;
 import app.billing.EmptyListSupplier;
 import app.binding.LoadingListBinding;
 import app.binding.MainBinding;
-import app.di.AppContainer;
 import app.drawing.DrawingUtils;
 import app.events.ImageSelectedEvent;
 import app.function.ResultConsumer;
@@ -23,14 +22,15 @@ import app.model.Image;
 import app.model.Media;
 import app.monitor.AdManager;
 import app.navigation.ActivityHost;
-import app.network.Payload;
+import app.response.Payload;
+import app.room2.RepositoryProvider;
 import app.popup.ColorPopup;
 import app.popup.DrawChatPopup;
 import app.room.ValueExtractor;
 import app.room2.MultiHandler;
 import app.rx.ResultObserver;
-import app.settings.SettingInfo;
-import app.settings.SettingItem;
+import app.data.SettingInfo;
+import app.data.SettingItem;
 import app.tasks.SwitchRunnable;
 import app.tasks2.NavigationTask;
 import app.util.AppUtils;
@@ -132,7 +132,7 @@ public final class DecorResultHandler implements ResultConsumer {
                             RoomSettingsHolder roomSettingsHolder = categoryImagesFragment.repository;
                             int id = image2.getId();
                             roomSettingsHolder.getClass();
-                            MultiHandler storage = AppContainer.instance.getStorage();
+                            MultiHandler storage = RepositoryProvider.INSTANCE.getMultiHandler();
                             // For example, image id 57 gives the key decor_tp_2_57.
                             String key = "decor_tp_2_" + id;
                             // without premium, only images with a stored key lose their premium flag

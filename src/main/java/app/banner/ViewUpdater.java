@@ -3,7 +3,7 @@ package app.banner;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import app.api.ApiService;
+import prefs.Prefs;
 import app.binding.DrawingEditorBinding;
 import app.rx.PermissionHelper;
 import app.util2.ViewUtils;
@@ -25,7 +25,7 @@ public final class ViewUpdater implements Runnable {
                 // Skipped once the fragment has no context or is finished.
                 if (drawFragment.getContext() != null && !drawFragment.finished) {
                     boolean z = false;
-                    ((DrawingEditorBinding) drawFragment.binding).toolButton1.setSelected(PermissionHelper.hasPermission(drawFragment.getContext()) && DrawService.running && ApiService.getFlag("enabled_drawing_lockscreen", false));
+                    ((DrawingEditorBinding) drawFragment.binding).toolButton1.setSelected(PermissionHelper.hasPermission(drawFragment.getContext()) && DrawService.running && Prefs.getBoolean("enabled_drawing_lockscreen", false));
                     View imageButton = ((DrawingEditorBinding) drawFragment.binding).toolButton2;
                     // The widget tool is selected only when a widget is placed and drawing on it
                     // is enabled.

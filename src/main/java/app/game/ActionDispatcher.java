@@ -16,6 +16,7 @@ import event.TimedEvent;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Handler;
 import android.util.Log;
 
 import com.briteto.lockscreen.drawing.App;
@@ -23,11 +24,15 @@ import helper.NotificationHelper;
 import item.ItemModel;
 import json.GsonHolder;
 import app.background.RoomManager;
-import model.Envelope;
+import app.response.Envelope;
 import player.PlayerItem;
 import app.tasks.SwitchRunnable;
 import app.session2.User;
+import app.state.RoomState;
 
+import socket.SocketClient;
+
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
@@ -50,8 +55,8 @@ public final class ActionDispatcher implements Runnable {
                 // "user" message. This happens only while connected and sync is enabled.
                 if (!RoomManager.isAnonymousRoom()) {
                     int userId = ((User) this.envelope.getData()).getId();
-                    RoomSnapshotEvent snapshot = new RoomSnapshotEvent(controller.state, new ArrayList<>(controller.pendingQueue));
-                    if (controller.isSocketConnected() && RoomManager.isSyncEnabled()) {
+                    RoomSnapshotEvent snapshot = new RoomSnapshotEvent((RoomState) controller.state, new ArrayList<>((ArrayDeque) controller.pendingQueue));
+                    if (controller.isSocketConnected() && RoomManager.isInRoom()) {
                         Object[] args = new Object[1];
                         // The payload is {"id": joiner's id, "data": snapshot}. The snapshot is
                         // written with SocketEvent.class as its declared type.
@@ -62,11 +67,11 @@ public final class ActionDispatcher implements Runnable {
                         com.google.gson.internal.bind.f_2 writer = new com.google.gson.internal.bind.f_2();
                         gson.i(snapshot, SocketEvent.class, writer);
                         payload.i("data", writer.b0());
-                        controller.socket.emit("user", args);
+                        ((SocketClient) controller.socket).emit("user", args);
                     }
                 }
                 // Listeners hear about the join whether or not the snapshot was sent.
-                Iterator<SocketListener> it = controller.listeners.iterator();
+                Iterator<SocketListener> it = ((ArrayList<SocketListener>) controller.listeners).iterator();
                 while (it.hasNext()) {
                     it.next().onJoined((User) this.envelope.getData());
                 }
@@ -80,13 +85,13 @@ public final class ActionDispatcher implements Runnable {
                     RoomSnapshotEvent snapshot = (RoomSnapshotEvent) socketEvent;
                     this.controller.setState(snapshot.getState());
                     this.controller.setPendingQueue(snapshot.getQueue());
-                    this.controller.renderState(this.controller.state, false, false);
+                    this.controller.scheduleStateUpdate((RoomState) this.controller.state, false, false);
                 }
                 break;
             }
             // Out-room users reach listeners through onMessage.
             case 2:
-                for (SocketListener socketListener : this.controller.listeners) {
+                for (SocketListener socketListener : (ArrayList<SocketListener>) this.controller.listeners) {
                     socketListener.onMessage((User) this.envelope.getData());
                 }
                 break;
@@ -101,14 +106,14 @@ public final class ActionDispatcher implements Runnable {
                     if (playerEvent.hasPlayer()) {
                         PlayerItem playerItem = playerEvent.getPlayer();
                         if (actionType == ActionType.ADD) {
-                            controller.state.getPlayers().add(playerItem);
+                            ((RoomState) controller.state).getPlayers().add(playerItem);
                             // Active players are recomputed from the elapsed time only on ADD.
-                            controller.state.setActivePlayers(GameRoomController.latestRecordsAfter(controller.state.getElapsedTime(), controller.state.getPlayers()));
+                            ((RoomState) controller.state).setActivePlayers(GameRoomController.findLatestRecords(((RoomState) controller.state).getElapsedTime(), ((RoomState) controller.state).getPlayers()));
                         } else if (actionType == ActionType.REMOVE) {
                             // REMOVE drops every player that has the same id.
-                            controller.state.getPlayers().removeIf(new IdPredicate(playerItem, 0));
+                            ((RoomState) controller.state).getPlayers().removeIf(new IdPredicate(playerItem, 0));
                         } else if (actionType == ActionType.UPDATE) {
-                            Iterator<PlayerItem> it2 = controller.state.getPlayers().iterator();
+                            Iterator<PlayerItem> it2 = ((RoomState) controller.state).getPlayers().iterator();
                             while (true) {
                                 if (!it2.hasNext()) {
                                     break;
@@ -126,12 +131,12 @@ public final class ActionDispatcher implements Runnable {
                     if (playerEvent.hasItem()) {
                         ItemModel itemModel = playerEvent.getItem();
                         if (actionType == ActionType.ADD) {
-                            controller.state.getItems().add(itemModel);
-                            controller.state.setActiveItems(GameRoomController.latestByTime(controller.state.getElapsedTime(), controller.state.getItems()));
+                            ((RoomState) controller.state).getItems().add(itemModel);
+                            ((RoomState) controller.state).setActiveItems(GameRoomController.getLatestByTime(((RoomState) controller.state).getElapsedTime(), ((RoomState) controller.state).getItems()));
                         } else if (actionType == ActionType.REMOVE) {
-                            controller.state.getItems().removeIf(new IdPredicate(itemModel, 1));
+                            ((RoomState) controller.state).getItems().removeIf(new IdPredicate(itemModel, 1));
                         } else if (actionType == ActionType.UPDATE) {
-                            Iterator<ItemModel> it3 = controller.state.getItems().iterator();
+                            Iterator<ItemModel> it3 = ((RoomState) controller.state).getItems().iterator();
                             while (true) {
                                 if (!it3.hasNext()) {
                                     break;
@@ -150,29 +155,29 @@ public final class ActionDispatcher implements Runnable {
                     TimedEvent elapsedEvent = (ElapsedEvent) socketEvent;
                     // Elapsed time never moves backward, yet an older event still refreshes the
                     // active lists. E.g. stored 500 and event 300 keeps 500.
-                    long elapsed = Math.max(controller.state.getElapsedTime(), elapsedEvent.getTime());
-                    controller.state.setElapsedTime(elapsed);
-                    controller.state.setActivePlayers(GameRoomController.latestRecordsAfter(elapsed, controller.state.getPlayers()));
-                    controller.state.setActiveItems(GameRoomController.latestByTime(elapsed, controller.state.getItems()));
+                    long elapsed = Math.max(((RoomState) controller.state).getElapsedTime(), elapsedEvent.getTime());
+                    ((RoomState) controller.state).setElapsedTime(elapsed);
+                    ((RoomState) controller.state).setActivePlayers(GameRoomController.findLatestRecords(elapsed, ((RoomState) controller.state).getPlayers()));
+                    ((RoomState) controller.state).setActiveItems(GameRoomController.getLatestByTime(elapsed, ((RoomState) controller.state).getItems()));
                     controller.onRoomUpdated(elapsedEvent);
                 } else if (socketEvent instanceof PositionEvent) {
                     PositionEvent positionEvent = (PositionEvent) socketEvent;
                     // previousTime must be read before the time is overwritten, or the comparison
                     // below would see the new value.
-                    long previousTime = controller.state.getPositionTime();
+                    long previousTime = ((RoomState) controller.state).getPositionTime();
                     long eventTime = positionEvent.getTime();
-                    controller.state.setPositionTime(Math.max(previousTime, positionEvent.getTime()));
+                    ((RoomState) controller.state).setPositionTime(Math.max(previousTime, positionEvent.getTime()));
                     // The position is taken only from a strictly newer event, and the time keeps
                     // the larger value. E.g. stored 100 and event 100 leaves the position
                     // unchanged.
-                    controller.state.setPosition(eventTime > previousTime ? positionEvent.getPosition() : controller.state.getPosition());
+                    ((RoomState) controller.state).setPosition(eventTime > previousTime ? positionEvent.getPosition() : ((RoomState) controller.state).getPosition());
                     controller.onRoomUpdated(positionEvent);
                 } else if (socketEvent instanceof StopEvent) {
                     // Stop and resume are posted again rather than run inline, so they run after
                     // work already queued on the handler.
-                    controller.handler.post(new SwitchRunnable(controller, 6, (StopEvent) socketEvent));
+                    ((Handler) controller.mainHandler).post(new SwitchRunnable(controller, 6, (StopEvent) socketEvent));
                 } else if (socketEvent instanceof ResumeEvent) {
-                    controller.handler.post(new SwitchRunnable(controller, 7, (ResumeEvent) socketEvent));
+                    ((Handler) controller.mainHandler).post(new SwitchRunnable(controller, 7, (ResumeEvent) socketEvent));
                 } else if (socketEvent instanceof PingEvent) {
                     Log.e("SocketManager", "onPlayerPingAction: " + ((PingEvent) socketEvent).getPayload());
                     Context context = App.instance;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import app.room2.AuthRepositoryImpl;
 
@@ -46,9 +46,9 @@ import mainthread.MainThreadScheduler;
 
 import mappers.SelectorFunction;
 
-import modules.Modules;
+import app.room2.RepositoryProvider;
 
-import network.ApiClient;
+import app.network.ApiClient;
 
 import observers.ResultObserver;
 
@@ -60,8 +60,8 @@ import players.PlayerItem;
 import reactive.Pipeline;
 import reactive.TaskScheduler;
 
-import responses.ApiResponse;
-import responses.ListPayload;
+import app.response.Envelope;
+import app.response.Payload;
 
 import roomstate.RoomState;
 
@@ -79,7 +79,7 @@ import shapes.RoundCorner;
 import shapes.ShapeAppearance;
 import shapes.SizeSpec;
 
-import sockets.SocketClient;
+import socket.SocketClient;
 
 import stores.Store;
 
@@ -89,7 +89,7 @@ import app.screenshot.ScreenshotTask;
 
 import threads.ThreadScheduler;
 
-import transforms.Transform;
+import app.mapper.ResponseMapper;
 
 import app.session2.User;
 
@@ -276,7 +276,7 @@ public final class GameRoomController {
         // The payload is {"room": id, "data": serialized room user}, the same shape as "game:out".
         jsonPayload.addProperty("room", RoomManager.getRoomId());
         Gson gson = GsonHolder.get();
-        User room = RoomManager.getRoomUser();
+        User room = RoomManager.getRoom();
         JsonTreeWriter writer = new JsonTreeWriter();
         // Passing User.class makes Gson serialize by the declared type instead of the runtime
         // class.
@@ -295,7 +295,7 @@ public final class GameRoomController {
         JsonObject jsonPayload = new JsonObject();
         jsonPayload.addProperty("room", RoomManager.getRoomId());
         Gson gson = GsonHolder.get();
-        User room = RoomManager.getRoomUser();
+        User room = RoomManager.getRoom();
         JsonTreeWriter writer = new JsonTreeWriter();
         gson.toJson(room, User.class, writer);
         jsonPayload.add("data", writer.get());
@@ -323,9 +323,9 @@ public final class GameRoomController {
         final String context = "getUsersByIds";
         final List<User> fallback = Collections.emptyList();
         RoomManager manager = (RoomManager) this.usersStore;
-        AuthRepositoryImpl auth = (AuthRepositoryImpl) Modules.auth.get();
+        AuthRepositoryImpl auth = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
         ApiService service = ApiClient.getService();
-        String token = auth.getToken();
+        String token = auth.getAccessToken();
 
         // Ids are joined with commas, e.g. [3, 7, 9] becomes "id+3,7,9". An empty list sends
         // "id+".
@@ -337,11 +337,11 @@ public final class GameRoomController {
             }
         }
 
-        Pipeline<ApiResponse<ListPayload<List<User>>>> request =
+        Pipeline<Envelope<Payload<List<User>>>> request =
                 service.getUsers(token, "id+" + builder.toString(), "id,name,avatar");
         // The request runs on the IO scheduler and the observer is called back on the main thread.
         // On failure it falls back to an empty list.
-        Pipeline pipeline = new MappedPipeline(new MappedPipeline(request, new Transform(5), 1), new Transform(6), 1)
+        Pipeline pipeline = new MappedPipeline(new MappedPipeline(request, new ResponseMapper(5), 1), new ResponseMapper(6), 1)
                 .subscribeOn((ThreadScheduler) SchedulerPool.IO);
         TaskScheduler mainScheduler = MainThreadScheduler.get();
         ResultObserver observer = new ResultObserver(manager, callback, context, fallback);
@@ -361,7 +361,7 @@ public final class GameRoomController {
         return client != null && client.connected;
     }
 
-    public void onRoomUpdated(ElapsedEvent event) {
+    public void onRoomUpdated(event.TimedEvent event) {
         ((RoomState) this.state).setTime(event.getTime());
         ((Handler) this.mainHandler).post(new ListenerNotifier(this, 5));
         scheduleStateUpdate((RoomState) this.state, false, false);

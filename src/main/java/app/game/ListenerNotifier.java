@@ -1,5 +1,8 @@
 package app.game;
 
+import app.state.RoomState;
+
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -16,7 +19,7 @@ public final class ListenerNotifier implements Runnable {
         GameRoomController controller = this.controller;
         switch (this.type) {
             case 0:
-                Iterator<SocketListener> it = controller.listeners.iterator();
+                Iterator<SocketListener> it = ((ArrayList<SocketListener>) controller.listeners).iterator();
                 while (it.hasNext()) {
                     it.next().onCleared();
                 }
@@ -24,36 +27,36 @@ public final class ListenerNotifier implements Runnable {
             case 1:
                 // Types 1 and 3 both report isSocketConnected(). The value is read when the
                 // runnable runs, not when it was posted.
-                for (SocketListener socketListener : controller.listeners) {
+                for (SocketListener socketListener : (ArrayList<SocketListener>) controller.listeners) {
                     socketListener.onPlayingChanged(controller.isSocketConnected());
                 }
                 return;
             case 2:
-                for (SocketListener socketListener2 : controller.listeners) {
-                    socketListener2.onRoomChanged(controller.state);
+                for (SocketListener socketListener2 : (ArrayList<SocketListener>) controller.listeners) {
+                    socketListener2.onRoomChanged((RoomState) controller.state);
                 }
                 return;
             case 3:
-                for (SocketListener socketListener3 : controller.listeners) {
+                for (SocketListener socketListener3 : (ArrayList<SocketListener>) controller.listeners) {
                     socketListener3.onPlayingChanged(controller.isSocketConnected());
                 }
                 return;
             case 4:
-                Iterator<SocketListener> it2 = controller.listeners.iterator();
+                Iterator<SocketListener> it2 = ((ArrayList<SocketListener>) controller.listeners).iterator();
                 while (it2.hasNext()) {
                     it2.next().onConnected();
                 }
                 return;
             case 5:
-                for (SocketListener socketListener4 : controller.listeners) {
-                    socketListener4.onRoomChanged(controller.state);
+                for (SocketListener socketListener4 : (ArrayList<SocketListener>) controller.listeners) {
+                    socketListener4.onRoomChanged((RoomState) controller.state);
                 }
                 return;
             default:
                 // For any other type, each listener gets a fresh copy of pendingQueue, so adding
                 // to or removing from it leaves the controller's list untouched.
-                for (SocketListener socketListener5 : controller.listeners) {
-                    socketListener5.onUsersChanged(new ArrayList<>(controller.pendingQueue));
+                for (SocketListener socketListener5 : (ArrayList<SocketListener>) controller.listeners) {
+                    socketListener5.onUsersChanged(new ArrayList<>((ArrayDeque) controller.pendingQueue));
                 }
                 return;
         }

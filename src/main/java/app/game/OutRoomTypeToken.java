@@ -1,6 +1,6 @@
 package app.game;
 
-import model.Envelope;
+import app.response.Envelope;
 import app.session2.User;
 
 /**

@@ -1,7 +1,7 @@
 package app.game;
 
 import event.SocketEvent;
-import model.Envelope;
+import app.response.Envelope;
 
 /**
  * Subclassing keeps Envelope<SocketEvent> in the class metadata, and play events parse to it.

@@ -3,8 +3,9 @@ package app.game;
 import common.AppUtils;
 import emitter.EventCallback;
 import json.GsonHolder;
-import model.Envelope;
+import app.response.Envelope;
 
+import android.os.Handler;
 import android.util.Log;
 
 import java.util.Arrays;
@@ -31,7 +32,7 @@ public final class SocketEventHandler implements EventCallback {
                     // handler, so state changes and listener calls run on that handler's thread,
                     // not the socket thread.
                     if (received != null) {
-                        receiving.handler.post(new ActionDispatcher(receiving, received, 1));
+                        ((Handler) receiving.mainHandler).post(new ActionDispatcher(receiving, received, 1));
                     }
                 }
                 break;
@@ -43,7 +44,7 @@ public final class SocketEventHandler implements EventCallback {
                     if (joined != null) {
                         // Join maps to dispatcher type 0 and receive to type 1, so the two
                         // numberings differ.
-                        joining.handler.post(new ActionDispatcher(joining, joined, 0));
+                        ((Handler) joining.mainHandler).post(new ActionDispatcher(joining, joined, 0));
                     }
                 }
                 break;
@@ -53,7 +54,7 @@ public final class SocketEventHandler implements EventCallback {
                     Log.e("SocketManager", "onOutRoom: " + leaving.getSocketId() + " " + Arrays.toString(args));
                     Envelope left = (Envelope) GsonHolder.get().c(args[0].toString(), new b6.a_2<>(new OutRoomTypeToken().b));
                     if (left != null) {
-                        leaving.handler.post(new ActionDispatcher(leaving, left, 2));
+                        ((Handler) leaving.mainHandler).post(new ActionDispatcher(leaving, left, 2));
                     }
                 }
                 break;
@@ -63,7 +64,7 @@ public final class SocketEventHandler implements EventCallback {
                     Log.e("SocketManager", "onPlay: " + playing.getSocketId() + " " + Arrays.toString(args));
                     Envelope played = (Envelope) GsonHolder.get().c(args[0].toString(), new b6.a_2<>(new PlayTypeToken().b));
                     if (played != null) {
-                        playing.handler.post(new ActionDispatcher(playing, played, 3));
+                        ((Handler) playing.mainHandler).post(new ActionDispatcher(playing, played, 3));
                     }
                 }
                 break;
@@ -72,14 +73,14 @@ public final class SocketEventHandler implements EventCallback {
                 Log.e("SocketManager", "onConnect: " + connecting.getSocketId() + " " + Arrays.toString(args));
                 // Notifier type 3 reports isSocketConnected() through onPlayingChanged. The join
                 // request below is sent at once from this thread, without waiting for the post.
-                connecting.handler.post(new ListenerNotifier(connecting, 3));
+                ((Handler) connecting.mainHandler).post(new ListenerNotifier(connecting, 3));
                 connecting.sendJoinRoom();
                 break;
             case 5:
                 GameRoomController disconnecting = this.controller;
                 Log.e("SocketManager", "onDisconnect: " + disconnecting.getSocketId() + " " + Arrays.toString(args));
                 // Disconnect reports the connection flag the same way, through notifier type 1.
-                disconnecting.handler.post(new ListenerNotifier(disconnecting, 1));
+                ((Handler) disconnecting.mainHandler).post(new ListenerNotifier(disconnecting, 1));
                 break;
             default:
                 // Connect errors are only logged, and nothing is posted.

@@ -1,14 +1,15 @@
 package app.game;
 
 import android.graphics.Bitmap;
+import android.os.Handler;
 
 import com.briteto.lockscreen.drawing.App;
 import com.briteto.lockscreen.drawing.presentation.widget.DrawWidget;
 
 import callback.ResultConsumer;
 import room.RoomState;
-import timeout.CaptureTimeoutTask;
-import timeout.JoinTimeoutTask;
+import app.screenshot.ScreenshotAction;
+import app.screenshot.ScreenshotTask;
 import util.WidgetUtils;
 
 /**
@@ -29,31 +30,31 @@ public final class WidgetUpdater implements ResultConsumer {
         switch (this.type) {
             case 0: {
                 RoomState state = (RoomState) obj;
-                this.controller.reset();
+                this.controller.cancelPendingTasks();
                 this.controller.setState(state);
-                this.controller.saveState(state);
+                this.controller.scheduleStateUpdate(state, false, false);
                 return;
             }
             case 1: {
-                JoinTimeoutTask joinTimeout = this.controller.joinTimeout;
+                ScreenshotAction joinTimeout = (ScreenshotAction) this.controller.scheduledTask;
                 // The pending callback is removed, the task cancelled and the field cleared. A
                 // second call then finds null and does nothing.
                 if (joinTimeout != null) {
-                    this.controller.handler.removeCallbacks(joinTimeout);
-                    this.controller.joinTimeout.cancel();
-                    this.controller.joinTimeout = null;
+                    ((Handler) this.controller.mainHandler).removeCallbacks(joinTimeout);
+                    joinTimeout.cancel();
+                    this.controller.scheduledTask = null;
                 }
                 return;
             }
             default: {
                 Bitmap bitmap = (Bitmap) obj;
-                CaptureTimeoutTask captureTimeout = this.controller.captureTimeout;
+                ScreenshotTask captureTimeout = (ScreenshotTask) this.controller.timeoutTask;
                 // The capture timeout is stopped before drawing. The widget is redrawn only when
                 // at least one widget exists.
                 if (captureTimeout != null) {
-                    this.controller.handler.removeCallbacks(captureTimeout);
-                    this.controller.captureTimeout.cancel();
-                    this.controller.captureTimeout = null;
+                    ((Handler) this.controller.mainHandler).removeCallbacks(captureTimeout);
+                    captureTimeout.cancel();
+                    this.controller.timeoutTask = null;
                 }
                 App app = App.instance;
                 if (WidgetUtils.hasWidgets(app)) {

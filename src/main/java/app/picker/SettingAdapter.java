@@ -14,8 +14,8 @@ import app.binding.TextActionBinding;
 
 import app.ui.events.DispatchClickListener;
 
-import settings.SettingInfo;
-import settings.SettingItem;
+import app.data.SettingInfo;
+import app.data.SettingItem;
 
 import app.util2.ViewUtils;
 
@@ -53,7 +53,7 @@ public final class SettingAdapter extends ItemListAdapter {
             String titleText = context.getString(2131820682, info.getDetail());
             titleTextView.setText(titleText);
             // Comparing through Integer.equals means a null id counts as not selected.
-            boolean actionVisible = Integer.valueOf(this.selectedId).equals(info.getId());
+            boolean actionVisible = Integer.valueOf(this.selectedId).equals(info.getRoomId());
             binding.actionButton.setVisibility(actionVisible ? View.VISIBLE : View.GONE);
             Integer itemValue = item.getValue();
             Integer selValue = Integer.valueOf(this.selectedValue);

@@ -19,22 +19,22 @@ import app.errors.ErrorUtils;
 import app.event.ResumeEvent;
 import app.function.ResultConsumer;
 import app.game.GameRoomController;
-import app.locator.ServiceLocator;
 import app.mainthread.MainThread;
 import app.mapper.ResponseMapper;
+import app.network.ApiClient;
 import app.observer.AdInitializer;
 import app.reactive.ReactiveSource;
 import app.reactive.ResultEmitter;
 import app.reactive.WorkScheduler;
 import app.response.Envelope;
-import app.room2.AuthDataSource;
 import app.room2.AuthRepositoryImpl;
+import app.room2.RepositoryProvider;
 import app.scheduler.IoWorkScheduler;
 import app.screen.ScreenUtils;
 import app.screenshot.DualDisposableTask;
 import app.services.AppServices;
-import app.setting.SettingInfo;
-import app.setting.SettingItem;
+import app.data.SettingInfo;
+import app.data.SettingItem;
 import app.single.MainThreadObserver;
 import app.single.MappedSource;
 import app.sticker.ChatPanelView;
@@ -94,7 +94,7 @@ public final class ActionCallback implements ResultConsumer {
                         .E(fragment2.context, R.string.loi_xay_ra_vui_long_thu_lai);
                 else {
                     // In this kind the argument must be a SettingInfo.
-                    fragment2.adapter.updateSelected(((SettingInfo) argument).getUser());
+                    fragment2.adapter.updateSelected(((SettingInfo) argument).getId());
 				    com.bumptech.glide.c_2.T(fragment2.getFragmentHost(),
 								new NavigationCallback(fragment2, 5));
                 }
@@ -152,10 +152,10 @@ public final class ActionCallback implements ResultConsumer {
                     int roomId = number;
                     JoinRoomResultConsumer consumer = new JoinRoomResultConsumer(fragment3, 1);
                     roomManager.getClass();
-                    AuthRepositoryImpl repository = (AuthRepositoryImpl) ServiceLocator.authRepository.get();
+                    AuthRepositoryImpl repository = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
                     repository.getClass();
-                    ReactiveSource<Envelope<SettingItem>> source = AppServices.api()
-                            .getRoom(((AuthDataSource) repository.dataSource).getToken(), roomId, 0);
+                    ReactiveSource<Envelope<SettingItem>> source = ApiClient.getService()
+                            .getRoom(repository.getAccessToken(), roomId, 0);
                     ResponseMapper mapper = new ResponseMapper(9);
                     source.getClass();
                     // Runs on the io scheduler and delivers the result on the main thread.
@@ -259,10 +259,10 @@ public final class ActionCallback implements ResultConsumer {
                     // In this branch the argument must also be a ButtonDialog.
                     DecorResultHandler decorHandler = new DecorResultHandler((ButtonDialog) simpleObserver, 6);
                     manager.getClass();
-                    AuthRepositoryImpl repository = (AuthRepositoryImpl) ServiceLocator.authRepository.get();
+                    AuthRepositoryImpl repository = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
                     repository.getClass();
-                    ReactiveSource<Envelope<SettingItem>> source = AppServices.api()
-                            .getRooms(((AuthDataSource) repository.dataSource).getToken(), "room+id,name,auto_create,server_id");
+                    ReactiveSource<Envelope<SettingItem>> source = ApiClient.getService()
+                            .getRooms(repository.getAccessToken(), "room+id,name,auto_create,server_id");
                     ResponseMapper mapper = new ResponseMapper(9);
                     source.getClass();
                     ReactiveSource mapped = new MappedSource(source, mapper, 1).runOn((IoWorkScheduler) SchedulerPool.io);

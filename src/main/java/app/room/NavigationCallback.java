@@ -11,7 +11,7 @@ import app.banner.DrawFragment;
 import app.guide.HowToUseFragment;
 import app.monitor.Refreshable;
 import app.navigation.NavigationOptions;
-import app.setting.SettingItem;
+import app.data.SettingItem;
 
 /**
  * Opens screens for a RoomListFragment, with the target chosen by kind. Any kind not listed,

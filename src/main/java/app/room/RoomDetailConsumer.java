@@ -5,16 +5,16 @@ import android.graphics.Bitmap;
 import app.background.RoomManager;
 import app.callback.ResultConsumer;
 import app.data.RoomSource;
-import app.di.ServiceLocator;
 import app.drawing.DrawingUtils;
 import app.mapper.ResponseMapper;
+import app.network.ApiClient;
 import app.nav.FragmentStack;
-import app.net.Envelope;
 import app.observer.RequestObserver;
-import app.prefs.AppSettings;
+import app.response.Envelope;
 import app.room2.AuthRepositoryImpl;
+import app.room2.RepositoryProvider;
 import app.room2.RoomRepository;
-import app.settings.SettingInfo;
+import app.data.SettingInfo;
 import app.transition.TransitionSpec;
 
 import java.util.Objects;
@@ -45,12 +45,12 @@ public final class RoomDetailConsumer implements ResultConsumer {
                 DrawingUtils.showLoading(this.fragment.getHostContext(), 1);
                 RoomManager roomManager = fragment.roomManager;
                 ActionCallback callback = new ActionCallback(this.fragment, 0, result);
-                RoomSource source = ServiceLocator.instance.getRoomRepository();
+                RoomSource source = RepositoryProvider.INSTANCE.getRoomRepository();
                 int roomId = RoomManager.getRoomId();
                 RoomRepository repository = (RoomRepository) source;
                 // The request carries the auth token, the current room id and the new name.
-                H7.g_2<Envelope<SettingInfo>> request = AppSettings.getApiService()
-                        .updateRoomName(((AuthRepositoryImpl) repository.authRepository).getToken(), roomId, result);
+                H7.g_2<Envelope<SettingInfo>> request = ApiClient.getService()
+                        .updateRoomName(((AuthRepositoryImpl) repository.authRepository).getAccessToken(), roomId, result);
                 ResponseMapper mapper = new ResponseMapper(12);
                 H7.g_2 mapped = new Q7.b(request, mapper, 1).c((R7.h_2) U7.e_2.a);
                 H7.f_2 mainScheduler = G7.c_2.a();
@@ -77,7 +77,7 @@ public final class RoomDetailConsumer implements ResultConsumer {
                 }
 
                 // A missing title shows as an empty string, not null.
-                this.fragment.binding.toolbar.setTitle(Optional.ofNullable(room.getTitle()).orElse(""));
+                this.fragment.binding.toolbar.setTitle(Optional.ofNullable(room.getName()).orElse(""));
                 // The menu listener is rebound on every load so it holds the latest room.
                 this.fragment.binding.toolbar.setOnMenuItemClickListener(new RoomMenuItemListener(fragment, 0, room));
                 this.fragment.roomAdapter.setItems(room.getParticipants());

@@ -13,21 +13,20 @@ import app.fragment.FragmentStack;
 import app.fragment.StackFragment;
 import app.function.ResultConsumer;
 import app.host.ActivityHost;
-import app.locator.ServiceLocator;
 import app.mainthread.MainThread;
 import app.mapper.ResponseMapper;
+import app.network.ApiClient;
 import app.observer.AdInitializer;
 import app.picker.SettingAdapter;
 import app.picker.ToggleHolder;
 import app.reactive.ReactiveSource;
 import app.reactive.WorkScheduler;
 import app.response.Envelope;
-import app.room2.AuthDataSource;
 import app.room2.AuthRepositoryImpl;
+import app.room2.RepositoryProvider;
 import app.scheduler.IoWorkScheduler;
-import app.services.AppServices;
-import app.setting.SettingInfo;
-import app.setting.SettingItem;
+import app.data.SettingInfo;
+import app.data.SettingItem;
 import app.single.MainThreadObserver;
 import app.single.MappedSource;
 import app.workers.SchedulerPool;
@@ -99,10 +98,10 @@ public final class RoomListCallback implements ResultConsumer {
                 // Kind 3 routes the created room to the default case below.
                 RoomListCallback callback = new RoomListCallback(fragment2, 3);
                 presenter.getClass();
-                AuthRepositoryImpl repository = (AuthRepositoryImpl) ServiceLocator.authRepository.get();
+                AuthRepositoryImpl repository = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
                 repository.getClass();
-                ReactiveSource<Envelope<SettingInfo>> source = AppServices.api()
-                        .createRoom(((AuthDataSource) repository.dataSource).getToken(), text, 1, 1, 20);
+                ReactiveSource<Envelope<SettingInfo>> source = ApiClient.getService()
+                        .createRoom(repository.getAccessToken(), text, 1, 1, 20);
                 ResponseMapper mapper = new ResponseMapper(12);
                 source.getClass();
                 // Runs on the io scheduler and delivers the result on the main thread.

@@ -16,17 +16,17 @@ import app.binding.MainContentBinding;
 import app.core.AdInitializer;
 import app.data.SettingInfo;
 import app.data.SettingItem;
-import app.di.ServiceLocator;
 import app.lockscreen.core.TaskDispatcher;
 import app.mapper.ResponseMapper;
 import app.network.ApiClient;
 import app.picker.SettingAdapter;
 import app.popup.LimitRoomPopup;
 import app.popup.RoomNamePopup;
-import app.repository.AuthSource;
-import app.repository.RoomSource;
+import app.data.AuthSource;
+import app.data.RoomSource;
 import app.response.Envelope;
 import app.room2.AuthRepositoryImpl;
+import app.room2.RepositoryProvider;
 import app.room2.RoomRepository;
 import app.util.DrawingUtils;
 import app.util2.ViewUtils;
@@ -175,10 +175,10 @@ public class RoomListFragment extends BindingFragment<MainContentBinding> {
         if (App.instance.sdkBootstrap.j()) {
             RoomManager roomPresenter = presenter;
             RoomListCallback callback = new RoomListCallback(this, 0);
-            RoomRepository repository = (RoomRepository) ServiceLocator.instance.roomSource();
+            RoomRepository repository = (RoomRepository) RepositoryProvider.INSTANCE.getRoomRepository();
             ApiService api = ApiClient.getService();
-            AuthSource authSource = repository.authSource;
-            H7.g_2<Envelope<List<SettingItem>>> request = api.queryRooms(((AuthRepositoryImpl) authSource).getToken(),
+            AuthSource authSource = repository.authRepository;
+            H7.g_2<Envelope<List<SettingItem>>> request = api.queryRooms(((AuthRepositoryImpl) authSource).getAccessToken(),
                     "user_id+" + authSource.getUserId() + ",auto_create+0",
                     "room+id,name,user_create,count_user,background,server_id,auto_create");
             ResponseMapper mapper = new ResponseMapper(8);
@@ -272,12 +272,12 @@ public class RoomListFragment extends BindingFragment<MainContentBinding> {
         DrawingUtils.showLoading(d0(), 1);
         RoomManager roomPresenter = presenter;
         ActionCallback callback = new ActionCallback(this, 1, room);
-        RoomSource source = ServiceLocator.instance.roomSource();
+        RoomSource source = RepositoryProvider.INSTANCE.getRoomRepository();
         int roomId = room.getId();
 
         RoomRepository repository = (RoomRepository) source;
         H7.g_2<Envelope<com.google.gson.o_2>> flow = ApiClient.getService()
-                .activeRoom(((AuthRepositoryImpl) repository.authSource).getToken(), roomId, 1);
+                .activeRoom(((AuthRepositoryImpl) repository.authRepository).getAccessToken(), roomId, 1);
         ResponseMapper mapper = new ResponseMapper(11);
         H7.g_2 mapped = new Q7.b(flow, mapper, 1).c((R7.h_2) U7.e_2.a);
         H7.f_2 scheduler = G7.c_2.a();

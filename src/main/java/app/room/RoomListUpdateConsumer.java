@@ -60,7 +60,7 @@ public final class RoomListUpdateConsumer implements ResultConsumer {
 
                 // Binds the first non-null member whose id differs from the current user. If there
                 // is none, nothing is bound.
-                data.getMembers().stream()
+                data.getParticipants().stream()
                     .filter(new ViewPredicate(0))
                     .filter(new ViewPredicate(1))
                     .findFirst()

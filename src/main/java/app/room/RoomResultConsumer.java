@@ -3,7 +3,7 @@ package app.room;
 import app.callback.ResultConsumer;
 import app.drawing.DrawingUtils;
 import app.nav.FragmentStack;
-import app.settings.SettingInfo;
+import app.data.SettingInfo;
 import app.task.StackAction;
 
 /**

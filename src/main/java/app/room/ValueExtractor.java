@@ -11,13 +11,14 @@ import app.entry.ListEntry;
 import app.function.Completion;
 import app.language.Language;
 import app.model.Media;
-import app.response.ListResponse;
+import app.response.Payload;
 import app.session2.User;
-import app.socket.SocketClient;
 import app.state.RoomState;
 import app.viewbinding.BindingBase;
 
 import com.google.android.material.textfield.TextInputEditText;
+
+import socket.SocketClient;
 
 import java.util.List;
 import java.util.function.Function;
@@ -39,7 +40,7 @@ public final class ValueExtractor implements Function {
             case 0:
                 return ((Editable) obj).toString();
             case 1:
-                return (List) ((ListResponse) obj).getData();
+                return (List) ((Payload) obj).getData();
             case 2:
                 return ((RoomDetail) obj).getValue();
             case 3:
@@ -56,7 +57,7 @@ public final class ValueExtractor implements Function {
             case 8:
                 return ((RoomEntry) obj).getValue();
             case 9:
-                return ((SettingItem) obj).getId();
+                return ((SettingItem) obj).getInfo();
             case 10:
                 return ((SocketClient) obj).socket;
             case 11:
@@ -94,7 +95,7 @@ public final class ValueExtractor implements Function {
             case 25:
                 return ((Media) obj).getUrl();
             case 26:
-                return ((Media.Url) obj).getValue();
+                return ((Media.Url) obj).getFull();
             case 27:
                 return ((User) obj).getId();
             case 28:

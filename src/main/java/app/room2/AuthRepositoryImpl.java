@@ -56,7 +56,7 @@ public final class AuthRepositoryImpl implements AuthSource {
         final long lastSaveTime = preferences.getLong("key_save_time", 0);
         // Past the TTL the token is re-fetched from the network; within it no request is made.
         if (AppUtils.now() - lastSaveTime > CACHE_TTL_MILLIS) {
-            ApiService service = ApiClient.get();
+            ApiService service = ApiClient.getService();
             DeviceInfo deviceInfo = new DeviceInfo(application);
             Gson deviceInfoGson = new Gson();
             String deviceInfoJson = deviceInfoGson.toJson(deviceInfo);
@@ -94,6 +94,13 @@ public final class AuthRepositoryImpl implements AuthSource {
     public User getUser() {
         // Yields null JSON when no user has been stored.
         String userJson = preferences.getString("key_user", null);
-        return (User) gson.b(User.class, userJson);
+        return gson.fromJson(userJson, User.class);
+    }
+
+    @Override
+    public int getUserId() {
+        // -1 until a sign-in has stored a user.
+        User user = getUser();
+        return user == null ? -1 : user.getId();
     }
 }

@@ -6,10 +6,15 @@ import app.data.AuthSource;
 import app.data.RoomSource;
 import app.json.GsonProvider;
 
+import com.briteto.lockscreen.drawing.App;
+
 /**
  * Builds each repository lazily, at most once per provider.
  */
 public final class RepositoryProvider {
+
+    /** The app's one provider, made when first used (after App.onCreate). */
+    public static final RepositoryProvider INSTANCE = new RepositoryProvider(App.instance);
 
     public final Application application;
     public volatile RoomRepository roomRepository;

@@ -2,17 +2,17 @@ package app.room2;
 
 import app.accessibility.ViewCommand;
 import app.async.AsyncResult;
-import app.envelope.Envelope;
 import app.functions.Transform;
 import app.http.ContentType;
 import app.http.FormPart;
 import app.http.RequestBodies;
 import app.http.RequestContent;
+import app.mapper.ResponseMapper;
 import app.network.ApiClient;
 import app.operators.MappedResult;
 import app.result.BackgroundResult;
+import app.response.Envelope;
 import app.result.RoomDataResult;
-import app.util.ResponseMapper;
 
 import android.view.View;
 
@@ -54,7 +54,7 @@ public final class RoomUploader implements Transform, ViewCommand {
                 FormPart part = FormPart.create("background", UUID.randomUUID().toString(), imageBody);
                 // The token is read when apply runs. It falls back to "unauthorized" if none was
                 // stored.
-                AsyncResult<Envelope<BackgroundResult>> backgroundRequest = ApiClient.get().uploadBackground(((AuthRepositoryImpl) roomRepository.authRepository).getAccessToken(), this.roomId, part);
+                AsyncResult<Envelope<BackgroundResult>> backgroundRequest = ApiClient.getService().uploadBackground(((AuthRepositoryImpl) roomRepository.authRepository).getAccessToken(), this.roomId, part);
                 ResponseMapper envelopeMapper = new ResponseMapper(12);
                 backgroundRequest.getClass();
                 // Two mapping stages are applied in order to the upload response.
@@ -69,7 +69,7 @@ public final class RoomUploader implements Transform, ViewCommand {
                 RequestContent roomIdBody = RequestBodies.ofText(ContentType.parse("multipart/form-data"), String.valueOf(this.roomId));
                 RequestContent jsonBody = RequestBodies.ofText(ContentType.parse("application/json; charset=utf-8"), str);
                 FormPart filePart = FormPart.create("file", UUID.randomUUID().toString(), jsonBody);
-                AsyncResult<Envelope<RoomDataResult>> dataRequest = ApiClient.get().uploadRoomData(((AuthRepositoryImpl) uploadRepository.authRepository).getAccessToken(), roomIdBody, filePart);
+                AsyncResult<Envelope<RoomDataResult>> dataRequest = ApiClient.getService().uploadRoomData(((AuthRepositoryImpl) uploadRepository.authRepository).getAccessToken(), roomIdBody, filePart);
                 ResponseMapper dataMapper = new ResponseMapper(14);
                 dataRequest.getClass();
                 return new MappedResult(dataRequest, dataMapper, 1);

@@ -2,12 +2,12 @@ package app.screenshot;
 
 import app.background.RoomIdle;
 import app.background.RoomManager;
-import app.data.Repositories;
 import app.dialog.ButtonDialog;
 import app.functional.Completion;
 import app.functional.ResultConsumer;
 import app.room.ActionCallback;
 import app.room2.AuthRepositoryImpl;
+import app.room2.RepositoryProvider;
 
 public final class DualDisposableTask extends AsyncTask {
     public RoomManager firstDisposable;
@@ -53,6 +53,6 @@ public final class DualDisposableTask extends AsyncTask {
                 this,
                 6,
                 dialog);
-        ((AuthRepositoryImpl) Repositories.PROVIDER.getAuthRepository()).submit(callback);
+        ((AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository()).refreshAuth(callback);
     }
 }

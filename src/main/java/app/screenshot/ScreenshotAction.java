@@ -1,7 +1,6 @@
 package app.screenshot;
 
 import app.background.BackgroundTask;
-import app.data.Repositories;
 import app.dialog.ButtonDialog;
 import app.errors.ErrorUtils;
 import app.executors.IoDispatcher;
@@ -42,7 +41,7 @@ public final class ScreenshotAction extends AsyncTask {
         switch (kind) {
             case 0: {
                 RoomState image = (RoomState) value;
-                RepositoryProvider repositories = Repositories.PROVIDER;
+                RepositoryProvider repositories = RepositoryProvider.INSTANCE;
                 RoomRepository repository = (RoomRepository) repositories.getRoomRepository();
                 // The value must be a non-null RoomState, since getId is called before any
                 // subscription.
@@ -82,7 +81,7 @@ public final class ScreenshotAction extends AsyncTask {
             }
             case 1: {
                 RoomState image = (RoomState) value;
-                RepositoryProvider repositories = Repositories.PROVIDER;
+                RepositoryProvider repositories = RepositoryProvider.INSTANCE;
                 RoomRepository repository = (RoomRepository) repositories.getRoomRepository();
                 int id = (image).getId();
 
@@ -108,7 +107,7 @@ public final class ScreenshotAction extends AsyncTask {
             // Any kind other than 0 or 1 takes this path.
             default: {
                 RoomState image = (RoomState) value;
-                RepositoryProvider repositories = Repositories.PROVIDER;
+                RepositoryProvider repositories = RepositoryProvider.INSTANCE;
                 RoomRepository repository = (RoomRepository) repositories.getRoomRepository();
                 int id = image.getId();
                 // Background work on the state feeds the uploader, and the uploader's result is

@@ -1,8 +1,7 @@
 package app.screenshot;
 
-import app.api.ApiClient;
 import app.background.RoomPage;
-import app.data.Repositories;
+import app.data.RoomSource;
 import app.dialog.ButtonDialog;
 import app.errors.ErrorUtils;
 import app.executors.IoDispatcher;
@@ -10,12 +9,12 @@ import app.functional.Completion;
 import app.functional.ResultConsumer;
 import app.lockscreen.core.TaskDispatcher;
 import app.mainthread.MainThread;
+import app.network.ApiClient;
 import app.model.RoomData;
 import app.operators.DispatchingObserver;
 import app.operators.MappedSource;
 import app.reactive.Deferred;
 import app.reactive.Dispatcher;
-import app.repository.RoomDataSource;
 import app.response.Envelope;
 import app.room.ValueExtractor;
 import app.room2.AuthRepositoryImpl;
@@ -39,14 +38,14 @@ public final class ScreenshotLoader extends AsyncTask {
 
     @Override
     public final void onSubscribe(Object $image, ButtonDialog observer) {
-        RepositoryProvider repositories = Repositories.PROVIDER;
-        RoomDataSource roomRepository = repositories.getRoomRepository();
+        RepositoryProvider repositories = RepositoryProvider.INSTANCE;
+        RoomSource roomRepository = repositories.getRoomRepository();
         // The input must be a non-null Integer id, because unboxing a null throws.
         int id = ((Integer) $image).intValue();
         RoomRepository repository = (RoomRepository) roomRepository;
         SimpleSource pageSource = new SimpleSource(new RoomPage(id, 1, repository), 2);
 
-        RoomDataSource roomRepository2 = repositories.getRoomRepository();
+        RoomSource roomRepository2 = repositories.getRoomRepository();
         int id2 = ((Integer) $image).intValue();
         RoomRepository repository2 = (RoomRepository) roomRepository2;
         Deferred roomSource;
@@ -56,7 +55,7 @@ public final class ScreenshotLoader extends AsyncTask {
         } else {
             // Any other id is fetched with the current access token and then mapped through the
             // repository.
-            Deferred<Envelope<RoomData>> request = ApiClient.getInstance().fetchRoom(((AuthRepositoryImpl) repository2.authRepository).getAccessToken(), id2);
+            Deferred<Envelope<RoomData>> request = ApiClient.getService().fetchRoom(((AuthRepositoryImpl) repository2.authRepository).getAccessToken(), id2);
             TaskDispatcher task = new TaskDispatcher(repository2, 24);
             roomSource = new MappedSource(request, task, 0);
         }

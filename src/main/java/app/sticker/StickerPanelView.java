@@ -12,10 +12,10 @@ import app.network.ApiClient;
 import app.paging.LoadMoreScrollListener;
 import app.picker.BannerHost;
 import app.picker.CategoryAdapter;
-import app.repository.RepositoryProvider;
 import app.response.Envelope;
 import app.response.Payload;
 import app.room2.MultiHandler;
+import app.room2.RepositoryProvider;
 import app.util.ErrorUtils;
 
 import android.content.Context;
@@ -88,7 +88,7 @@ public final class StickerPanelView extends FrameLayout implements ViewProvider,
     RoomSettingsHolder presenter = this.presenter;
     StickerLoadCallback callback = new StickerLoadCallback(this, 0);
     presenter.getClass();
-    RepositoryProvider.INSTANCE.getRepository().getClass();
+    RepositoryProvider.INSTANCE.getMultiHandler().getClass();
     H7.g_2<Envelope<Payload<List<Pack>>>> source = ApiClient.getService().getStickerCategories();
     Q7.b mapped = new Q7.b(source, new ResponseMapper(5), 1);
     H7.g_2 single = new Q7.b(mapped, new ResponseMapper(6), 1).c((R7.h_2) U7.e_2.a);
@@ -116,7 +116,7 @@ public final class StickerPanelView extends FrameLayout implements ViewProvider,
     int selectedCategoryId = this.selectedCategoryId;
     StickerLoadCallback callback = new StickerLoadCallback(this, 1);
     presenter.getClass();
-    MultiHandler repository = RepositoryProvider.INSTANCE.getRepository();
+    MultiHandler repository = RepositoryProvider.INSTANCE.getMultiHandler();
     int page = ++presenter.getSettings().page;
     repository.getClass();
     H7.g_2<Envelope<Payload<List<Collection2>>>> source = ApiClient.getService().getStickers(selectedCategoryId, page);

@@ -23,6 +23,7 @@ import app.monitor.AdManager;
 import app.monitor.NetworkAvailabilityCallback;
 import app.monitor.OrientationReceiver;
 import app.monitor.StartupConsumer;
+import app.network.ApiClient;
 import app.picker.TaskQueue;
 import app.picker.UserTask;
 import app.picker.ui.PhotoHolder;
@@ -507,7 +508,7 @@ public final class SwitchRunnable implements Runnable {
                 networkMonitor.getClass();
                 try {
                     Socket socket = new Socket();
-                    socket.connect(new InetSocketAddress("8.8.8.8", 53));
+                    socket.connect(ApiClient.serverAddress());
                     socket.close();
                     networkMonitor.listeners.add(Long.valueOf(network.getNetworkHandle()));
                     NetworkState networkState = networkMonitor.listeners.isEmpty() ? NetworkState.Unavailable : NetworkState.Available;

@@ -1,8 +1,9 @@
 package app.ui2;
 
-import O8.C_2;
-import O8.D_2;
-import O8.s_2;
+import app.http.ContentType;
+import app.http.FormPart;
+import app.http.RequestBodies;
+import app.http.RequestContent;
 
 import android.graphics.Bitmap;
 
@@ -14,8 +15,8 @@ import java.util.UUID;
 
 import app.account.Account;
 import app.callback.FeedbackResultCallback;
-import app.common.ResultMapper;
-import app.data.AppData;
+import app.functions.ResultMapper;
+import app.network.ApiClient;
 import app.session2.User;
 import app.response.Envelope;
 import app.background.RoomManager;
@@ -70,10 +71,10 @@ public final class ProfileResultCallback implements R.a_2
                 callback.accept(Boolean.FALSE);
                 return;
             }
-            final C_2 body = D_2.d(s_2.b("application/json; charset=utf-8"), byteArray);
+            final RequestContent body = RequestBodies.ofBytes(ContentType.parse("application/json; charset=utf-8"), byteArray);
             // A random UUID file name gives every upload a distinct name.
-            final O8.t_2 filePart = O8.t_2.b("avatar", UUID.randomUUID().toString(), body);
-            final H7.g_2<Envelope<User>> request = AppData.api().uploadAvatar(account.getToken(), account.getUserId(), filePart);
+            final FormPart filePart = FormPart.create("avatar", UUID.randomUUID().toString(), body);
+            final H7.g_2<Envelope<User>> request = ApiClient.getService().uploadAvatar(account.getToken(), account.getUserId(), filePart);
             ResultMapper mapper = new ResultMapper(7);
             final H7.g_2 mapped = new Q7.b(request, mapper, 1).c((R7.h_2) U7.e_2.a);
             final H7.f_2 mainThread = G7.c_2.a();

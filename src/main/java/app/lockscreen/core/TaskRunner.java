@@ -152,7 +152,7 @@ public final class TaskRunner implements Runnable
             {
                 RoomConnectionFragment fragment = (RoomConnectionFragment) target;
                 AppUtils.setup(fragment.requireContext(), 1);
-                fragment.usersLoader.load(new RoomResultConsumer(fragment, 1));
+                fragment.usersLoader.leaveRoom(new RoomResultConsumer(fragment, 1));
                 return;
             }
             case 3:
