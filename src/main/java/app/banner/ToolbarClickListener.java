@@ -38,21 +38,21 @@ public final class ToolbarClickListener implements View.OnClickListener {
     /**
      * Host whose binding, tool state and dialogs every action works on.
      */
-    private final BannerHost fragment;
+    private final DrawFragment fragment;
     private final int actionId;
 
     /**
      * One listener per button; actionId picks the action. Ids outside 0..21 fall to the default
      * branch and select the eraser.
      */
-    public ToolbarClickListener(BannerHost host, int actionId) {
+    public ToolbarClickListener(DrawFragment host, int actionId) {
         this.actionId = actionId;
         this.fragment = host;
     }
 
     @Override
     public final void onClick(View view) {
-        BannerHost host = fragment;
+        DrawFragment host = fragment;
 
         switch (actionId) {
             // Ids 0 and 1 open the same chat popup, anchored to toolButton12, in mode 0 or mode 1.
@@ -178,7 +178,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // Otherwise ViewUpdater type 2 runs on confirm.
                 if (!CommonUtils.getBoolean("do_not_show_popup_clear_draw", false)) {
                     ClearDrawDialog clearDialog = new ClearDrawDialog(host.getHostContext());
-                    clearDialog.confirmAction = new ViewUpdater(host, 2);
+                    clearDialog.onConfirm = new ViewUpdater(host, 2);
                     host.configureDialog(clearDialog);
                 } else {
                     host.getDrawManager().clear();
@@ -293,8 +293,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 App.logEvent("f_draw__click_select_color");
                 ColorPopup colorPopup = new ColorPopup(view.getContext());
                 // The popup opens on the current colour. SelectionCallback type 1 stores the pick.
-                colorPopup.selectedColor = host.brushColor;
-                colorPopup.colorListener = new SelectionCallback(host, 1);
+                colorPopup.color = host.brushColor;
+                colorPopup.consumer = new SelectionCallback(host, 1);
                 host.showTooltip(((DrawingEditorBinding) host.binding).toolsPanel, colorPopup);
                 break;
             }
@@ -306,8 +306,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 host.updateToolState();
                 BrushPopup brushPopup = new BrushPopup(view.getContext());
                 brushPopup.color = host.brushColor;
-                brushPopup.paintStyle = host.gestureStyle;
-                brushPopup.styleListener = new SelectionCallback(host, 2);
+                brushPopup.style = host.gestureStyle;
+                brushPopup.consumer = new SelectionCallback(host, 2);
                 host.showTooltip(((DrawingEditorBinding) host.binding).toolsPanel, brushPopup);
                 break;
             }

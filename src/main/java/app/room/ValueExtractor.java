@@ -14,7 +14,7 @@ import app.model.Media;
 import app.response.Payload;
 import app.session2.User;
 import app.state.RoomState;
-import app.viewbinding.BindingBase;
+import databinding.BindingBase;
 
 import com.google.android.material.textfield.TextInputEditText;
 

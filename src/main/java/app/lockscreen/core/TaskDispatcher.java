@@ -13,6 +13,10 @@ import app.banner.DrawResultConsumer;
 import app.popup.Callback;
 import popup.CursorCollector;
 import app.popup.SaveOptionPopup;
+import app.popup.QrScannerPopup;
+import app.tasks.SwitchRunnable;
+import com.budiyev.android.codescanner.DecodeCallback;
+import scanner.ScanResult;
 
 import messaging.WakeLockHelper;
 import messaging.TaskBridge;
@@ -28,7 +32,7 @@ import content.CompatContentBuilder;
 import content.ContentBuilder;
 import content.ViewContent;
 
-import transaction.TransactionOptions;
+import app.transition.TransitionSpec;
 
 import sessions.SessionEvent;
 import sessions.SessionEvents;
@@ -59,7 +63,7 @@ import billing.listeners.EventMapper;
 import billing.listeners.EventPoster;
 import app.binding.CropBinding;
 import app.tasks2.NavigationTask;
-import join.JoinFragment;
+import app.guide.HowToUseFragment;
 import messages.Envelope;
 import model.PayloadData;
 import repository.DataRepository;
@@ -68,7 +72,7 @@ import operators.MappedStream;
 import charsets.TextCharsets;
 import roomstate.RoomState;
 import config.ConfigOptions;
-import utils.DrawingUtils;
+import settings.DrawingUtils;
 import functions.PairConsumer;
 import functions.PairFunction;
 import functions.ValueFunction;
@@ -116,7 +120,7 @@ import tasks.TaskExecutionException;
  * not match fails with ClassCastException only when the callback runs.
  */
 public final class TaskDispatcher implements Refreshable, MenuItemListener, ResultListener, Callback, CompletionListener, TaskContinuation, PairFunction, SuccessStep, GuardedBlock, PairConsumer, ValueFunction, ActionHandler,
-        CursorFunction {
+        CursorFunction, DecodeCallback {
     // Selects which of the callbacks below this instance serves.
     public final int kind;
     // The object the selected callback acts on.
@@ -393,6 +397,16 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
     }
 
     /**
+     * Kind 9: a code decoded by the QR scanner, on the decoder's thread. SwitchRunnable 4 then
+     * delivers its text on the popup's thread.
+     */
+    @Override
+    public void onDecoded(ScanResult result) {
+        QrScannerPopup qrScannerPopup = (QrScannerPopup) this.target;
+        qrScannerPopup.post(new SwitchRunnable(qrScannerPopup, 4, result));
+    }
+
+    /**
      * Without a listener, nothing starts and the popup stays open.
      */
     @Override
@@ -401,7 +415,7 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
         TaskDispatcher taskDispatcher = saveOptionPopup.listener;
         if (taskDispatcher != null) {
             taskDispatcher.startTask(4);
-            saveOptionPopup.dismiss();
+            saveOptionPopup.k();
         }
     }
 
@@ -528,17 +542,17 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
     public void refresh() {
         switch (this.kind) {
             case 0:
-                ((ActivityHost) this.target).setLoading(false);
+                ((ActivityHost) this.target).dismiss(false);
                 return;
             case 2:
-                ((RoomConnectionFragment) this.target).requireHost().open(new JoinFragment(), new TransactionOptions(4097, 14));
+                ((RoomConnectionFragment) this.target).requireHost().open(new HowToUseFragment(), new TransitionSpec(4097, 14));
                 return;
             case 3:
                 RoomDetailFragment roomDetailFragment = (RoomDetailFragment) this.target;
                 ActivityHost host = roomDetailFragment.requireHost();
-                host.popAll();
-                host.enqueue(new NavigationTask(host, true, 1));
-                roomDetailFragment.requireHost().open(new DrawFragment(), new TransactionOptions(4097, 14));
+                host.clearStack();
+                host.execute(new NavigationTask(host, true, 1));
+                roomDetailFragment.requireHost().open(new DrawFragment(), new TransitionSpec(4097, 14));
                 return;
             default:
                 ((AtomicBoolean) this.target).set(true);
@@ -552,7 +566,7 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
      */
     public void startTask(int i) {
         DrawFragment2 drawFragment2 = (DrawFragment2) this.target;
-        DrawingUtils.applyMode(drawFragment2.getHostActivity(), 1);
+        DrawingUtils.showLoading(drawFragment2.b0(), 1);
         RoomManager roomManager = drawFragment2.shareController;
         DrawResultConsumer drawResultConsumer = new DrawResultConsumer(drawFragment2, 2);
         roomManager.getClass();
