@@ -361,7 +361,7 @@ public final class GameRoomController {
         return client != null && client.connected;
     }
 
-    public void onRoomUpdated(event.TimedEvent event) {
+    public void onRoomUpdated(ElapsedEvent event) {
         ((RoomState) this.state).setTime(event.getTime());
         ((Handler) this.mainHandler).post(new ListenerNotifier(this, 5));
         scheduleStateUpdate((RoomState) this.state, false, false);

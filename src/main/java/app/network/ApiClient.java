@@ -62,7 +62,7 @@ public final class ApiClient {
                         return type == FormPart.class ? (Converter<FormPart, RequestBody>) part -> part.part.body() : null;
                     }
                 })
-                .addConverterFactory(GsonConverterFactory.create(GsonHolder.get()))
+                .addConverterFactory(GsonConverterFactory.create(GsonHolder.get().gson))
                 .addCallAdapterFactory(new RxCallAdapterFactory())
                 .build()
                 .create(ApiService.class);
