@@ -307,7 +307,7 @@ public final class RoomManager extends Callbacks {
             ResponseMapper mapper = new ResponseMapper(12);
             observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
             ThreadScheduler scheduler = MainScheduler.get();
-            FindRoomCallback observer = new FindRoomCallback(this, handler, onList, 0);
+            RoomCallbackConsumer observer = new RoomCallbackConsumer(this, handler, onList, 0);
             AdInitializer safeObserver = new AdInitializer(this, observer, "findRoom", null);
 
             Objects.requireNonNull(safeObserver, "observer is null");
@@ -347,7 +347,7 @@ public final class RoomManager extends Callbacks {
         ResponseMapper mapper = new ResponseMapper(11);
         observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
         ThreadScheduler scheduler = MainScheduler.get();
-        RoomActionCallback observer = new RoomActionCallback(this, callback, 2);
+        RoomStateConsumer observer = new RoomStateConsumer(this, callback, 2);
         AdInitializer safeObserver = new AdInitializer(this, observer, "inactiveRoom", null);
 
         Objects.requireNonNull(safeObserver, "observer is null");
@@ -370,7 +370,7 @@ public final class RoomManager extends Callbacks {
         ResponseMapper mapper = new ResponseMapper(11);
         observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
         ThreadScheduler scheduler = MainScheduler.get();
-        RoomActionCallback observer = new RoomActionCallback(this, callback, 3);
+        RoomStateConsumer observer = new RoomStateConsumer(this, callback, 3);
         AdInitializer safeObserver = new AdInitializer(this, observer, "leaveRoom", null);
 
         Objects.requireNonNull(safeObserver, "observer is null");

@@ -538,7 +538,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
             return;
         }
 
-        RoomInfoCallback callback = new RoomInfoCallback(roomManager, 5);
+        DecorResultHandler callback = new DecorResultHandler(roomManager, 5);
         roomManager.getRoomInfo(cachedRoomId, callback);
     }
 

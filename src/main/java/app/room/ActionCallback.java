@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.briteto.lockscreen.drawing.R;
 
 import app.background.RoomManager;
-import app.background.RoomResultHandler;
+import app.background.RoomStateConsumer;
 import app.banner.BackgroundTask;
 import app.banner.DecorResultHandler;
 import app.banner.DrawFragment;
@@ -161,7 +161,7 @@ public final class ActionCallback implements ResultConsumer {
                     // Runs on the io scheduler and delivers the result on the main thread.
                     ReactiveSource mapped = new MappedSource(source, mapper, 1).runOn((IoWorkScheduler) SchedulerPool.io);
                     WorkScheduler mainScheduler = MainThread.scheduler();
-                    RoomResultHandler handler = new RoomResultHandler(roomManager, consumer, 0);
+                    RoomStateConsumer handler = new RoomStateConsumer(roomManager, consumer, 0);
                     AdInitializer observer = new AdInitializer(roomManager, handler, "joinRoom", null);
                     Objects.requireNonNull(observer, "observer is null");
                     // NullPointerException is rethrown unchanged. Any other throwable is wrapped
@@ -267,7 +267,7 @@ public final class ActionCallback implements ResultConsumer {
                     source.getClass();
                     ReactiveSource mapped = new MappedSource(source, mapper, 1).runOn((IoWorkScheduler) SchedulerPool.io);
                     WorkScheduler mainScheduler = MainThread.scheduler();
-                    RoomResultHandler handler = new RoomResultHandler(manager, decorHandler, 1);
+                    RoomStateConsumer handler = new RoomStateConsumer(manager, decorHandler, 1);
                     AdInitializer observer = new AdInitializer(manager, handler, "mineRoom", null);
                     Objects.requireNonNull(observer, "observer is null");
                     try {

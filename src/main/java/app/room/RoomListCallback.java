@@ -3,7 +3,7 @@ package app.room;
 import android.view.View;
 
 import app.background.RoomManager;
-import app.background.RoomResultHandler;
+import app.background.RoomStateConsumer;
 import app.banner.DrawFragment;
 import app.binding.MainContentBinding;
 import app.binding.TextActionBinding;
@@ -107,7 +107,7 @@ public final class RoomListCallback implements ResultConsumer {
                 // Runs on the io scheduler and delivers the result on the main thread.
                 ReactiveSource mapped = new MappedSource(source, mapper, 1).runOn((IoWorkScheduler) SchedulerPool.io);
                 WorkScheduler mainScheduler = MainThread.scheduler();
-                RoomResultHandler handler = new RoomResultHandler(presenter, callback, 4);
+                RoomStateConsumer handler = new RoomStateConsumer(presenter, callback, 4);
                 AdInitializer observer = new AdInitializer(presenter, handler, "createNewRoom", null);
                 Objects.requireNonNull(observer, "observer is null");
                 try {

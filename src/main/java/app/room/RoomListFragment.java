@@ -9,7 +9,7 @@ import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiService;
-import app.background.RoomActionHandler;
+import app.background.RoomCallbackConsumer;
 import app.background.RoomManager;
 import app.base.BindingFragment;
 import app.binding.MainContentBinding;
@@ -281,7 +281,7 @@ public class RoomListFragment extends BindingFragment<MainContentBinding> {
         ResponseMapper mapper = new ResponseMapper(11);
         H7.g_2 mapped = new Q7.b(flow, mapper, 1).c((R7.h_2) U7.e_2.a);
         H7.f_2 scheduler = G7.c_2.a();
-        RoomActionHandler action = new RoomActionHandler(roomPresenter, room, callback, 1);
+        RoomCallbackConsumer action = new RoomCallbackConsumer(roomPresenter, room, callback, 1);
         AdInitializer initializer = new AdInitializer(roomPresenter, action, "activeRoom", null);
         Objects.requireNonNull(initializer, "observer is null");
         try {
