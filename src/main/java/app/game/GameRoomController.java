@@ -44,7 +44,7 @@ import jsonutil.GsonHolder;
 
 import mainthread.MainThreadScheduler;
 
-import mappers.SelectorFunction;
+import app.room.ValueExtractor;
 
 import app.room2.RepositoryProvider;
 
@@ -66,7 +66,7 @@ import app.response.Payload;
 import roomstate.RoomState;
 
 import app.background.RoomManager;
-import rooms.RoomObserver;
+import app.background.DefaultMarker;
 
 import app.tasks.IntArgRunnable;
 
@@ -80,8 +80,6 @@ import shapes.ShapeAppearance;
 import shapes.SizeSpec;
 
 import socket.SocketClient;
-
-import stores.Store;
 
 import app.screenshot.ScreenshotAction;
 import app.screenshot.ScreenshotLoader;
@@ -155,14 +153,14 @@ public final class GameRoomController {
                     this.pendingQueue = new ArrayDeque<>();
                     this.listeners = new ArrayList<>();
                     this.mainHandler = new Handler(Looper.getMainLooper());
-                    Store users = new RoomManager();
+                    RoomManager users = new RoomManager();
                     this.usersStore = users;
-                    Store room = new RoomManager();
+                    RoomManager room = new RoomManager();
                     this.roomStore = room;
                     // Both stores report to the same shared observer.
-                    RoomObserver observer = RoomObserver.INSTANCE;
-                    users.addObserver(observer);
-                    room.addObserver(observer);
+                    DefaultMarker observer = DefaultMarker.INSTANCE;
+                    users.attach(observer);
+                    room.attach(observer);
                     return;
                 }
         }
@@ -189,7 +187,7 @@ public final class GameRoomController {
 
     /**
      * Keeps only items strictly newer than afterTime, one per timestamp. On a duplicate timestamp
-     * the first item in list order stays. The result is ordered by SortKey(0) and cut to the last
+     * the first item in list order stays. The result is ordered by LongKeyExtractor(0) and cut to the last
      * 500, so 620 matches keep indexes 120..619 as a view of the sorted list.
      */
     public static List findLatestRecords(long afterTime, List sourceItems) {
@@ -202,7 +200,7 @@ public final class GameRoomController {
         }
 
         List<PlayerItem> sortedList = new ArrayList<>(result.values());
-        sortedList.sort(Comparator.comparingLong(new SortKey(0)));
+        sortedList.sort(Comparator.comparingLong(new LongKeyExtractor(0)));
         if (sortedList.size() > 500)
             return sortedList.subList(sortedList.size() - 500, sortedList.size());
 
@@ -211,7 +209,7 @@ public final class GameRoomController {
 
     /**
      * Only start times strictly above minStartTime count. For a repeated start time the item with
-     * the larger updatedAt wins, and on a tie the earlier one stays. Same SortKey ordering and
+     * the larger updatedAt wins, and on a tie the earlier one stays. Same LongKeyExtractor ordering and
      * 500-item cap as findLatestRecords.
      */
     public static List getLatestByTime(long minStartTime, List items) {
@@ -226,7 +224,7 @@ public final class GameRoomController {
         }
 
         List<ItemModel> mapped = new ArrayList<>(latest.values());
-        mapped.sort(Comparator.comparingLong(new SortKey(1)));
+        mapped.sort(Comparator.comparingLong(new LongKeyExtractor(1)));
         return mapped.size() > 500 ? mapped.subList(mapped.size() - 500, mapped.size()) : mapped;
     }
 
@@ -315,7 +313,7 @@ public final class GameRoomController {
     public String getSocketId() {
         // Yields "" when there is no socket client or the selector gives null.
         return (String) Optional.ofNullable((SocketClient) this.socket)
-                .map(new SelectorFunction(10))
+                .map(new ValueExtractor(10))
                 .orElse("");
     }
 
