@@ -10,7 +10,7 @@ import callback.ResultConsumer;
 import room.RoomState;
 import app.screenshot.ScreenshotAction;
 import app.screenshot.ScreenshotTask;
-import util.WidgetUtils;
+import app.util2.ViewUtils;
 
 /**
  * This is a result callback. Type 0 takes a RoomState, 1 stops the join timeout, and any other
@@ -57,7 +57,7 @@ public final class WidgetUpdater implements ResultConsumer {
                     this.controller.timeoutTask = null;
                 }
                 App app = App.instance;
-                if (WidgetUtils.hasWidgets(app)) {
+                if (ViewUtils.hasDrawWidgetPlaced(app)) {
                     DrawWidget.update(app, bitmap);
                 }
                 return;
