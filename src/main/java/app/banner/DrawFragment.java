@@ -549,8 +549,8 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
     @Override
     public final void O() {
         super.O();
-        GameRoomController.getInstance().listeners.remove(getDrawManager());
-        GameRoomController.getInstance().listeners.remove(this);
+        ((ArrayList) GameRoomController.getInstance().listeners).remove(getDrawManager());
+        ((ArrayList) GameRoomController.getInstance().listeners).remove(this);
     }
 
     /**
