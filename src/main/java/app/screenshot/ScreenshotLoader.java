@@ -9,6 +9,7 @@ import app.functional.Completion;
 import app.functional.ResultConsumer;
 import app.lockscreen.core.TaskDispatcher;
 import app.mainthread.MainThread;
+import app.mapper.ResponseMapper;
 import app.network.ApiClient;
 import app.model.RoomData;
 import app.operators.DispatchingObserver;
@@ -56,8 +57,8 @@ public final class ScreenshotLoader extends AsyncTask {
             // Any other id is fetched with the current access token and then mapped through the
             // repository.
             Deferred<Envelope<RoomData>> request = ApiClient.getService().fetchRoom(((AuthRepositoryImpl) repository2.authRepository).getAccessToken(), id2);
-            TaskDispatcher task = new TaskDispatcher(repository2, 24);
-            roomSource = new MappedSource(request, task, 0);
+            ResponseMapper task = new ResponseMapper(24);
+            roomSource = new MappedSource(request, task, 1);
         }
 
         // Both sources and the combiner run on the background dispatcher, and the observer
