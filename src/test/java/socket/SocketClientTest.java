@@ -48,14 +48,14 @@ public class SocketClientTest {
     }
 
     /** A socket set up as applyRoomState sets it up, connected; its "game:play" payloads land in plays. */
-    private SocketClient connect(String token, LinkedBlockingQueue<String> plays) throws Exception {
+    private SocketClient connect(String server, String token, LinkedBlockingQueue<String> plays) throws Exception {
         SocketOptions opts = new SocketOptions();
         opts.transports = new String[] {"websocket"};
         opts.reconnection = false;
         HashMap<String, String> query = new HashMap<>();
         query.put("token", token);
         opts.query = query;
-        SocketClient client = SocketFactory.create(base, opts);
+        SocketClient client = SocketFactory.create(server, opts);
         CountDownLatch connected = new CountDownLatch(1);
         client.on("connect", args -> connected.countDown());
         client.on("game:play", args -> plays.add(args[0].toString()));
@@ -81,16 +81,19 @@ public class SocketClientTest {
         String tokenA = signIn("socket-a");
         String tokenB = signIn("socket-b");
         String tokenC = signIn("socket-c");
-        int room = post("rooms", tokenA, new FormBody.Builder().add("name", "Ours").add("max_user", "20").build())
-                .getAsJsonObject("data").get("id").getAsInt();
+        JsonObject made = post("rooms", tokenA, new FormBody.Builder().add("name", "Ours").add("max_user", "20").build())
+                .getAsJsonObject("data");
+        int room = made.get("id").getAsInt();
+        // The socket address the room names, as applyRoomState reads it.
+        String server = made.getAsJsonObject("server").get("value").getAsString();
         post("rooms/" + room + "/join", tokenB, new FormBody.Builder().add("anonymous", "0").build());
 
         LinkedBlockingQueue<String> playsA = new LinkedBlockingQueue<>();
         LinkedBlockingQueue<String> playsB = new LinkedBlockingQueue<>();
         LinkedBlockingQueue<String> playsC = new LinkedBlockingQueue<>();
-        SocketClient a = connect(tokenA, playsA);
-        SocketClient b = connect(tokenB, playsB);
-        SocketClient c = connect(tokenC, playsC);
+        SocketClient a = connect(server, tokenA, playsA);
+        SocketClient b = connect(server, tokenB, playsB);
+        SocketClient c = connect(server, tokenC, playsC);
         LinkedBlockingQueue<String> joins = new LinkedBlockingQueue<>();
         a.on("game:join", args -> joins.add(args[0].toString()));
         a.emit("game:join", payload(room, "name", "A"));
