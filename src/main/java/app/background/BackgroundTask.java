@@ -21,14 +21,14 @@ import keys.PendingKeys;
 
 import loading.ResultLoader;
 
-import serialization.GsonHolder;
+import json.GsonHolder;
 
 import session.SessionKeyWriter;
 
 import settings.FileStore;
 import settings.StoredSettings;
 
-import state.RoomState;
+import app.state.RoomState;
 
 import storage.KeyValueMap;
 import storage.MetadataStore;
@@ -103,7 +103,7 @@ public final class BackgroundTask implements Callable {
                 ((Bitmap) param).compress(Bitmap.CompressFormat.JPEG, 96, stream);
                 return stream.toByteArray();
             case 4:
-                return GsonHolder.getInstance().g((RoomState) param);
+                return GsonHolder.get().g((RoomState) param);
             case 5:
                 Composition composition = (Composition) param;
                 return new CompositionResult(composition);
@@ -138,11 +138,11 @@ public final class BackgroundTask implements Callable {
                 // before the later fields are set.
                 RequestOptionsBase request = Glide.with(App.context).asBitmap().load(2131165615);
                 int option = view.requestOption;
-                view.topBitmap = (Bitmap) ((RequestBuilder) request.withOption(option))
+                view.prevBitmap = (Bitmap) ((RequestBuilder) request.withOption(option))
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                view.middleBitmap = (Bitmap) ((RequestBuilder) Glide.with(App.context).asBitmap().load(2131165614).withOption(option))
+                view.nextBitmap = (Bitmap) ((RequestBuilder) Glide.with(App.context).asBitmap().load(2131165614).withOption(option))
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                view.bottomBitmap = (Bitmap) ((RequestBuilder) Glide.with(App.context).asBitmap().load(2131165613).withOption(option))
+                view.lastBitmap = (Bitmap) ((RequestBuilder) Glide.with(App.context).asBitmap().load(2131165613).withOption(option))
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                 // TRUE is returned only after all three bitmap fields are assigned.
                 return Boolean.TRUE;

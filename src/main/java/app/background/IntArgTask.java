@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 
 import app.room2.RoomRepository;
 
-import model.RoomState;
+import app.state.RoomState;
 
 import json.GsonHolder;
 
@@ -103,7 +103,7 @@ public final class IntArgTask implements Callable {
                             }
                             // output.toString() decodes the bytes with the platform default
                             // charset.
-                            state = (RoomState) GsonHolder.getInstance().fromJson(RoomState.class, output.toString());
+                            state = (RoomState) GsonHolder.get().fromJson(output.toString(), RoomState.class);
                         } catch (IOException e) {
                             Log.e("RoomRepository", "Error reading JSON from file", e);
                             state = new RoomState(-1);

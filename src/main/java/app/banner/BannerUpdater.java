@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import ads.AdData;
+import app.chat.AdData;
 import app.session2.User;
 import com.bumptech.glide.Glide;
 
@@ -37,7 +37,7 @@ public final class BannerUpdater implements Runnable {
         FrameLayout container = this.container;
         Button actionButton = this.actionButton;
         ImageView iconView = this.iconView;
-        int adId = adInfo.getId();
+        int adId = adInfo.getUserId();
         User foundUser = null;
 
         // The first user with the same id wins. With no match, every view is left untouched.

@@ -17,7 +17,7 @@ import app.drawing.DrawingUtils;
 import app.events.ImageSelectedEvent;
 import app.function.ResultConsumer;
 import app.game.GameRoomController;
-import app.game.events.StopEvent;
+import event.StopEvent;
 import app.lockscreen.core.FragmentCallback;
 import app.model.Image;
 import app.model.Media;

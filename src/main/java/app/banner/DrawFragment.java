@@ -50,10 +50,10 @@ import app.room.ValueExtractor;
 import app.room.ActionCallback;
 import app.tasks.SwitchRunnable;
 import app.player.PlayerItem;
-import app.items.ItemModel;
-import app.roomstate.RoomState;
-import app.ads.AdData;
-import app.messages.PositionEvent;
+import model.ItemModel;
+import app.state.RoomState;
+import app.chat.AdData;
+import event.PositionEvent;
 import app.scan.MethodScanState;
 import app.overlay.DrawingUtils;
 import app.popupkit.AttachedPopup;
@@ -72,12 +72,12 @@ import app.eventbus.SubscriptionEntry;
 import app.events.AddImageEvent;
 import app.events.FinishEvent;
 import app.events.SetBackgroundEvent;
-import app.canvas.DrawManager;
+import app.drawing.DrawManager;
 import app.brush.BrushController;
 import app.brush.BrushTool;
-import app.render.CanvasRenderer;
+import app.listener.ItemChangeListener;
 import app.shapes.ShapeType;
-import app.shapes.StrokeStyle;
+import app.draw.PaintStyle;
 import app.listeners.BrushTouchHandler;
 
 import java.lang.reflect.Method;
@@ -95,7 +95,7 @@ import java.util.stream.Collectors;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
-public class DrawFragment extends BindingFragment<DrawingEditorBinding> implements SocketListener {
+public class DrawFragment extends BindingFragment<DrawingEditorBinding> implements SocketListener, DrawManager.Listener {
 
     /**
      * 0 gesture, 1 shape, 2 eraser; the mode is read by updateToolState.
@@ -105,8 +105,8 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
     public float eraseSize;
     public float heartSize;
     public float gestureSize;
-    public StrokeStyle heartStyle;
-    public StrokeStyle gestureStyle;
+    public PaintStyle heartStyle;
+    public PaintStyle gestureStyle;
     public ShapeType heartShape;
     public Toast toast;
 
@@ -211,8 +211,8 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
         if (item == null) return;
         
         // An item with neither an image nor a thumbnail has nothing to show, so it is ignored.
-        if (!item.hasImage()) {
-            if (!item.hasThumbnail()) {
+        if (!item.hasAction()) {
+            if (!item.hasIcon()) {
                 return;
             }
         }
@@ -297,7 +297,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
         this.eraseSize = baseSize;
         this.heartSize = baseSize;
         this.gestureSize = baseSize;
-        StrokeStyle defaultStyle = StrokeStyle.STROKE;
+        PaintStyle defaultStyle = PaintStyle.STROKE;
         this.heartStyle = defaultStyle;
         this.gestureStyle = defaultStyle;
         this.heartShape = ShapeType.HEART;
@@ -492,7 +492,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
                 break;
             case 2:
                 strokeWidth = this.eraseSize;
-                drawItem = new PlayerItem(ShapeType.GESTURE, StrokeStyle.ERASE, this.brushColor, strokeWidth);
+                drawItem = new PlayerItem(ShapeType.GESTURE, PaintStyle.ERASE, this.brushColor, strokeWidth);
                 break;
             default:
                 return;
@@ -808,13 +808,13 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
                 AppUtils.now(), AppUtils.now());
 
         ChartView chartView = dm.chartView;
-        // The new item is pushed onto redoStack as a DrawPair of two snapshots, and undoStack is
+        // The new item is pushed onto undoStack as a DrawPair of two copies, and redoStack is
         // cleared before the item is added and drawn 50 ms later.
-        chartView.redoStack.add(new DrawPair(2, drawState.snapshot(), drawState.snapshot()));
-        chartView.undoStack.clear();
-        CanvasRenderer callback = (CanvasRenderer) chartView.callback;
+        chartView.undoStack.add(new DrawPair(2, drawState.copy(), drawState.copy()));
+        chartView.redoStack.clear();
+        ItemChangeListener callback = (ItemChangeListener) chartView.callback;
         callback.clearSelection();
-        callback.addItem(drawState);
+        callback.onItemAdded(drawState);
         Runnable drawTask = new SwitchRunnable(chartView, 27, drawState);
         chartView.mainHandler.postDelayed(drawTask, 50L);
     }
@@ -913,8 +913,8 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
         RoomState state = dm.roomState;
         // The same timestamp is written to the room state, the play event and the timed state
         // update, so all three agree. A null image gives a null URL to each of them.
-        state.setUpdatedAt(now);
-        state.setBackgroundUrl(imgUrl);
+        state.setPositionTime(now);
+        state.setPosition(imgUrl);
 
         Handler handler = dm.handler;
         // Removing the same message type first means a burst of background changes applies only

@@ -71,4 +71,23 @@ public final class ScreenOpener implements Refreshable, PendingAction {
             }
         }
     }
+
+    /**
+     * Type 5 listens to the brush size slider: the size goes to the tool mode in use.
+     */
+    @Override
+    public void onBrushSizeChanged(float size) {
+        switch (fragment.toolMode) {
+            case 0:
+                fragment.gestureSize = size;
+                break;
+            case 1:
+                fragment.heartSize = size;
+                break;
+            default:
+                fragment.eraseSize = size;
+                break;
+        }
+        fragment.updateToolState();
+    }
 }

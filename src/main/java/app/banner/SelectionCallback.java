@@ -3,8 +3,8 @@ package app.banner;
 import android.content.res.ColorStateList;
 
 import app.binding.DrawingEditorBinding;
-import app.brush.BrushStyle;
-import app.brush.ShapeType;
+import app.draw.PaintStyle;
+import app.shapes.ShapeType;
 import app.callback.ResultConsumer;
 import app.callback.ValuePair;
 
@@ -37,7 +37,7 @@ public final class SelectionCallback implements ResultConsumer {
                 // Choosing a shape forces shape mode (1), even if the brush was active.
                 host.toolMode = 1;
                 host.heartShape = (ShapeType) pair.first;
-                host.heartStyle = (BrushStyle) pair.second;
+                host.heartStyle = (PaintStyle) pair.second;
                 host.updateToolState();
                 break;
             case 1:
@@ -50,7 +50,7 @@ public final class SelectionCallback implements ResultConsumer {
                         .setIconTint(ColorStateList.valueOf(color));
                 break;
             default:
-                BrushStyle style = (BrushStyle) value;
+                PaintStyle style = (PaintStyle) value;
                 // Choosing a brush style forces brush mode.
                 host.toolMode = 0; // Brush mode
                 host.gestureStyle = style;

@@ -6,7 +6,7 @@ import app.background.RoomManager;
 import app.binding.DrawingEditorBinding;
 import app.common.CommonUtils;
 import app.drawing.DrawManager;
-import app.event.PingEvent;
+import event.PingEvent;
 import app.feedback.ClickFeedback;
 import app.game.GameRoomController;
 import app.history.StrokeHistory;
@@ -18,9 +18,9 @@ import app.popup.DrawChatPopup;
 import app.popup.PermissionPopup;
 import app.popup.ShapePopup;
 import app.render.StrokeRenderer;
-import app.shape.ShapeChange;
-import app.shape.ShapeHistory;
-import app.stroke.Stroke;
+import app.drawing.DrawPair;
+import app.drawing.ChartView;
+import app.player.PlayerItem;
 import app.util2.ViewUtils;
 
 import com.briteto.lockscreen.drawing.App;
@@ -192,21 +192,21 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 StrokeHistory strokeHistory = drawManager.strokeHistory;
                 // Strokes and shapes keep separate histories. The newest entry on each undo stack
                 // is compared by timestamp to decide which one to undo.
-                Stroke lastStroke = (Stroke) strokeHistory.undoStack.peekLast();
+                PlayerItem lastStroke = (PlayerItem) strokeHistory.undoStack.peekLast();
                 long strokeTime;
                 if (lastStroke != null) {
-                    strokeTime = lastStroke.getTimestamp();
+                    strokeTime = lastStroke.getTime();
                 } else {
                     // A timestamp of 0 means the stack is empty. An entry whose real timestamp is
                     // 0 is treated the same way and is never undone here.
                     strokeTime = 0L;
                 }
-                ShapeHistory shapeHistory = drawManager.shapeHistory;
-                ShapeChange lastShape = (ShapeChange) shapeHistory.undoStack.peekLast();
+                ChartView shapeHistory = drawManager.chartView;
+                DrawPair lastShape = (DrawPair) shapeHistory.undoStack.peekLast();
                 long shapeTime;
                 if (lastShape != null) {
                     // Shape changes are dated by their "after" state when undoing.
-                    shapeTime = lastShape.after.getTimestamp();
+                    shapeTime = lastShape.toState.getTimestamp();
                 } else {
                     shapeTime = 0L;
                 }
@@ -216,7 +216,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // Undo whichever of stroke or shape was drawn last
                 if (strokeTime != 0L && shapeTime != 0L) {
                     if (strokeTime > shapeTime) {
-                        Stroke stroke = (Stroke) undoStack.pollLast();
+                        PlayerItem stroke = (PlayerItem) undoStack.pollLast();
                         if (stroke != null) {
                             redoStack.addLast(stroke);
                             renderer.onStrokeUndone(stroke);
@@ -227,7 +227,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 } else {
                     // At most one of the two is non-zero here. When both are 0, nothing happens.
                     if (strokeTime != 0L) {
-                        Stroke stroke = (Stroke) undoStack.pollLast();
+                        PlayerItem stroke = (PlayerItem) undoStack.pollLast();
                         if (stroke != null) {
                             redoStack.addLast(stroke);
                             renderer.onStrokeUndone(stroke);
@@ -245,19 +245,19 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 DrawManager drawManager = host.getDrawManager();
                 StrokeHistory strokeHistory = drawManager.strokeHistory;
                 // Redo mirrors undo, but compares the tops of the redo stacks.
-                Stroke lastStroke = (Stroke) strokeHistory.redoStack.peekLast();
+                PlayerItem lastStroke = (PlayerItem) strokeHistory.redoStack.peekLast();
                 long strokeTime;
                 if (lastStroke != null) {
-                    strokeTime = lastStroke.getTimestamp();
+                    strokeTime = lastStroke.getTime();
                 } else {
                     strokeTime = 0L;
                 }
-                ShapeHistory shapeHistory = drawManager.shapeHistory;
-                ShapeChange lastShape = (ShapeChange) shapeHistory.redoStack.peekLast();
+                ChartView shapeHistory = drawManager.chartView;
+                DrawPair lastShape = (DrawPair) shapeHistory.redoStack.peekLast();
                 long shapeTime;
                 if (lastShape != null) {
                     // Shape changes are dated by their "before" state when redoing.
-                    shapeTime = lastShape.before.getTimestamp();
+                    shapeTime = lastShape.fromState.getTimestamp();
                 } else {
                     shapeTime = 0L;
                 }
@@ -267,7 +267,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // Redo whichever of stroke or shape was undone first
                 if (strokeTime != 0L && shapeTime != 0L) {
                     if (strokeTime < shapeTime) {
-                        Stroke stroke = (Stroke) redoStack.pollLast();
+                        PlayerItem stroke = (PlayerItem) redoStack.pollLast();
                         if (stroke != null) {
                             undoStack.addLast(stroke);
                             renderer.onStrokeRedone(stroke);
@@ -277,7 +277,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     }
                 } else {
                     if (strokeTime != 0L) {
-                        Stroke stroke = (Stroke) redoStack.pollLast();
+                        PlayerItem stroke = (PlayerItem) redoStack.pollLast();
                         if (stroke != null) {
                             undoStack.addLast(stroke);
                             renderer.onStrokeRedone(stroke);

@@ -42,7 +42,7 @@ public final class ViewUpdater implements Runnable {
                 DrawFragment.fadeOut(0L, ((DrawingEditorBinding) drawFragment.binding).redoButton);
                 return;
             case 2:
-                drawFragment.getDrawManager().refresh();
+                drawFragment.getDrawManager().clear();
                 return;
             case 3:
                 ((DrawingEditorBinding) drawFragment.binding).toolButton14.animate().withStartAction(null).withEndAction(new ViewUpdater(drawFragment, 5)).setInterpolator(new DecelerateInterpolator(1.2f)).alpha(0.0f).scaleX(0.0f).scaleY(0.0f).setDuration(400L).start();

@@ -32,7 +32,7 @@ public final class SupplierProvider implements Supplier {
             }
             case 2: {
                 // Reading the static field makes sure MatrixTypeAdapter is initialized.
-                S8.d_2 shared = MatrixTypeAdapter.shared;
+                style.PathStyle shared = MatrixTypeAdapter.valueCache;
                 // Nine floats hold the values of a 3x3 matrix.
                 return new float[9];
             }

@@ -19,7 +19,7 @@ import com.bumptech.glide.d_2;
 
 import enums.Ordinals;
 import errors.ErrorUtils;
-import events.ItemListener;
+import app.listener.ItemChangeListener;
 import exec.PoolContext;
 
 import java.util.ArrayDeque;
@@ -38,6 +38,7 @@ import util.AppUtils;
 
 public final class ChartView extends BaseController {
     public final ArrayList items; public final ArrayDeque redoStack, undoStack; public boolean hasPending, hasSelection; public Bitmap prevBitmap,nextBitmap,lastBitmap;
+    public int requestOption;
     public ChartItem selected; public final int handleSize; public final Paint dashPaint; public final android.graphics.Path path; public final Handler mainHandler;
 
     public ChartView(MultiHandler multiHandler) {
@@ -105,14 +106,14 @@ public final class ChartView extends BaseController {
         // Undo inverts the recorded action: index 1 is undone by adding, 0 by removing, 2 by
         // restoring fromState onto the existing chart.
         int action = Ordinals.indexOf(state.type);
-        ItemListener listener = (ItemListener) this.listener;
+        ItemChangeListener listener = (ItemChangeListener) this.listener;
         switch (action) {
             case 1: {
-                listener.addItem(toState);
+                listener.onItemAdded(toState);
                 break;
             }
             case 0: {
-                listener.removeItem(toState);
+                listener.onItemRemoved(toState);
                 break;
             }
             case 2: {
@@ -120,7 +121,7 @@ public final class ChartView extends BaseController {
                 if (item == null) break;
 
                 item.shape.copyFrom(toState);
-                listener.updateItem(item.shape);
+                listener.onItemUpdated(item.shape);
             }
         }
     }
@@ -144,7 +145,7 @@ public final class ChartView extends BaseController {
                         item, hasPending,
                         new ItemCallback(this, 15),
                         new ItemCallback(this, 15),
-                        new TaskRunnable((ItemListener) this.listener, 11)
+                        new TaskRunnable((ItemChangeListener) this.listener, 11)
                 );
                 chart.pivotX = 1080f;
                 chart.pivotY = 2160f;
@@ -181,14 +182,14 @@ public final class ChartView extends BaseController {
 
         // Mirror of undo: index 1 is redone by removing, 0 by adding, 2 by applying toState.
         int action = Ordinals.indexOf(state.type);
-        ItemListener listener = (ItemListener) this.listener;
+        ItemChangeListener listener = (ItemChangeListener) this.listener;
         switch (action) {
             case 1: {
-                listener.removeItem(toState);
+                listener.onItemRemoved(toState);
                 break;
             }
             case 0: {
-                listener.addItem(toState);
+                listener.onItemAdded(toState);
                 break;
             }
             case 2: {
@@ -196,7 +197,7 @@ public final class ChartView extends BaseController {
                 if (item == null) break;
 
                 item.shape.copyFrom(toState);
-                listener.updateItem(item.shape);
+                listener.onItemUpdated(item.shape);
             }
         }
     }

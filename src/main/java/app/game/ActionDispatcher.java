@@ -20,11 +20,11 @@ import android.util.Log;
 
 import com.briteto.lockscreen.drawing.App;
 import helper.NotificationHelper;
-import item.ItemModel;
+import model.ItemModel;
 import json.GsonHolder;
 import app.background.RoomManager;
 import model.Envelope;
-import player.PlayerItem;
+import app.player.PlayerItem;
 import app.tasks.SwitchRunnable;
 import app.session2.User;
 
@@ -138,7 +138,7 @@ public final class ActionDispatcher implements Runnable {
                                 }
                                 ItemModel next2 = it3.next();
                                 if (next2.getId() == itemModel.getId()) {
-                                    next2.update(itemModel);
+                                    next2.copyFrom(itemModel);
                                     break;
                                 }
                             }

@@ -33,14 +33,14 @@ import com.google.gson.internal.bind.JsonTreeWriter;
 
 import errors.Errors;
 
-import events.ElapsedEvent;
-import events.SocketEvent;
+import event.TimedEvent;
+import event.SocketEvent;
 
 import futures.PendingResult;
 
-import items.ItemModel;
+import model.ItemModel;
 
-import jsonutil.GsonHolder;
+import json.GsonHolder;
 
 import mainthread.MainThreadScheduler;
 
@@ -55,7 +55,7 @@ import observers.ResultObserver;
 import operators.MappedPipeline;
 import operators.SchedulingObserver;
 
-import players.PlayerItem;
+import app.player.PlayerItem;
 
 import reactive.Pipeline;
 import reactive.TaskScheduler;
@@ -63,7 +63,7 @@ import reactive.TaskScheduler;
 import responses.ApiResponse;
 import responses.ListPayload;
 
-import roomstate.RoomState;
+import app.state.RoomState;
 
 import app.background.RoomManager;
 import rooms.RoomObserver;
@@ -220,7 +220,7 @@ public final class GameRoomController {
             long startTime = item.getStartTime();
             if (startTime <= minStartTime) continue;
 
-            if (!latest.containsKey(startTime) || item.getUpdatedAt() > latest.get(startTime).getUpdatedAt()) {
+            if (!latest.containsKey(startTime) || item.getTimestamp() > latest.get(startTime).getTimestamp()) {
                 latest.put(startTime, item);
             }
         }
@@ -361,7 +361,7 @@ public final class GameRoomController {
         return client != null && client.connected;
     }
 
-    public void onRoomUpdated(ElapsedEvent event) {
+    public void onRoomUpdated(TimedEvent event) {
         ((RoomState) this.state).setTime(event.getTime());
         ((Handler) this.mainHandler).post(new ListenerNotifier(this, 5));
         scheduleStateUpdate((RoomState) this.state, false, false);

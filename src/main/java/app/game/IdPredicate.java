@@ -2,8 +2,8 @@ package app.game;
 
 import java.util.function.Predicate;
 
-import item.ItemModel;
-import player.PlayerItem;
+import model.ItemModel;
+import app.player.PlayerItem;
 
 /**
  * This matches elements whose id equals the target's. Type 0 compares as PlayerItem and any other

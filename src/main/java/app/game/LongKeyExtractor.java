@@ -2,8 +2,8 @@ package app.game;
 
 import java.util.function.ToLongFunction;
 
-import item.ItemModel;
-import player.PlayerItem;
+import model.ItemModel;
+import app.player.PlayerItem;
 import stats.Counter;
 import thumbnail.ThumbnailRequest;
 

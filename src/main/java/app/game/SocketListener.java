@@ -1,7 +1,7 @@
 package app.game;
 
-import ad.AdData;
-import room.RoomState;
+import app.chat.AdData;
+import app.state.RoomState;
 import app.session2.User;
 
 import java.util.ArrayList;

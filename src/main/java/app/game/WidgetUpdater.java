@@ -6,7 +6,7 @@ import com.briteto.lockscreen.drawing.App;
 import com.briteto.lockscreen.drawing.presentation.widget.DrawWidget;
 
 import callback.ResultConsumer;
-import room.RoomState;
+import app.state.RoomState;
 import timeout.CaptureTimeoutTask;
 import timeout.JoinTimeoutTask;
 import util.WidgetUtils;

@@ -2,7 +2,7 @@ package app.popup;
 
 import android.view.View;
 
-import app.draw.BrushStyle;
+import app.shapes.ShapeType;
 import app.draw.PaintStyle;
 
 import com.briteto.lockscreen.drawing.presentation.common.draw.preview.DrawPreview;
@@ -27,7 +27,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 shapePopup.brushStyle = preview.getBrushStyle();
                 // LINE cannot keep a fill style. FILL or FILL_SHADOW is forced to STROKE, and the
                 // selection marks are redrawn before the previews refresh.
-                if (shapePopup.brushStyle == BrushStyle.LINE && (shapePopup.paintStyle == PaintStyle.FILL || shapePopup.paintStyle == PaintStyle.FILL_SHADOW)) {
+                if (shapePopup.brushStyle == ShapeType.LINE && (shapePopup.paintStyle == PaintStyle.FILL || shapePopup.paintStyle == PaintStyle.FILL_SHADOW)) {
                     shapePopup.paintStyle = PaintStyle.STROKE;
                     shapePopup.stylePreviews.forEach(new PreviewUpdater(shapePopup, 2));
                 }

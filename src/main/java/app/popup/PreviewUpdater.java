@@ -2,7 +2,7 @@ package app.popup;
 
 import android.view.View;
 
-import app.draw.BrushStyle;
+import app.shapes.ShapeType;
 
 import com.briteto.lockscreen.drawing.presentation.common.draw.preview.DrawPreview;
 
@@ -48,7 +48,7 @@ public final class PreviewUpdater implements Consumer {
                 break;
             // Every mode above 4 hides under LINE. INVISIBLE keeps the slot in the layout.
             default:
-                preview.setVisibility(shapePopup.brushStyle == BrushStyle.LINE ? View.INVISIBLE : View.VISIBLE);
+                preview.setVisibility(shapePopup.brushStyle == ShapeType.LINE ? View.INVISIBLE : View.VISIBLE);
                 break;
         }
 

@@ -10,7 +10,7 @@ import app.basepopup.SizedPopupView;
 import app.binding.ButtonBarCardBinding;
 import app.bindingcore.BinderMapperHolder;
 import app.bindingcore.BindingBase;
-import app.draw.BrushStyle;
+import app.shapes.ShapeType;
 import app.draw.PaintStyle;
 import app.events.PopupEvents;
 import app.result.ResultConsumer;
@@ -37,7 +37,7 @@ public final class ShapePopup extends SizedPopupView {
      * allows.
      */
     public int shapeColor = Color.BLACK;
-    public BrushStyle brushStyle = BrushStyle.LINE;
+    public ShapeType brushStyle = ShapeType.LINE;
     public PaintStyle paintStyle = PaintStyle.STROKE;
     public boolean hasShownHint;
 

@@ -16,7 +16,7 @@ import app.binding.DetailHeaderBinding;
 import app.dialog.ButtonDialog;
 import app.drawing.DrawingUtils;
 import app.errors.ErrorUtils;
-import app.event.ResumeEvent;
+import event.ResumeEvent;
 import app.function.ResultConsumer;
 import app.game.GameRoomController;
 import app.locator.ServiceLocator;

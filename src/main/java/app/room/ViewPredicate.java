@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import app.background.RoomManager;
-import app.paint.PaintStyle;
+import app.draw.PaintStyle;
 import app.picker.PickerItem;
 import app.session2.User;
 import app.thumbnail.ThumbnailRequest;

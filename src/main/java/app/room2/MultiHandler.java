@@ -15,7 +15,7 @@ import app.crash.CrashController;
 import app.crash.CrashTask;
 import app.crash.TaskWaiter;
 import app.defaults.Defaults;
-import app.editor.RoomEditor;
+import app.drawing.DrawManager;
 import app.events.EventLogger;
 import app.events.EventLoggerImpl;
 import app.filter.MatchPredicate;
@@ -24,7 +24,7 @@ import app.fragments.FragmentRegistry;
 import app.fragments.PendingResult;
 import app.fragmentstore.FragmentStore;
 import app.game.GameRoomController;
-import app.host.CallbackHost;
+import base.BaseController;
 import app.identity.Identifier;
 import app.insets.InsetsListener;
 import app.insets.WindowInsetsData;
@@ -33,14 +33,14 @@ import app.menu.CascadingPopup;
 import app.menu.MenuEntry;
 import app.menu.MenuModel;
 import app.menu.PopupLevel;
-import app.model.ItemModel;
+import model.ItemModel;
 import app.monitor.AdManager;
 import app.nullcheck.NullChecks;
 import app.pending.PendingTask;
-import app.play.ActionType;
-import app.play.PlayerEvent;
+import event.ActionType;
+import event.PlayerEvent;
 import app.receiver.EventReceiver;
-import app.room.RoomState;
+import app.state.RoomState;
 import app.settings.Settings;
 import app.settings.SettingsTransform;
 import app.shape.ShapeItem;
@@ -278,7 +278,7 @@ public class MultiHandler implements ApiCallback, NetworkCallback, HoverListener
 
     @Override
     public void requestRefresh() {
-        Handler handler = ((RoomEditor) this.target).handler;
+        Handler handler = ((DrawManager) this.target).handler;
         handler.sendMessage(handler.obtainMessage(456217));
     }
 
@@ -348,13 +348,13 @@ public class MultiHandler implements ApiCallback, NetworkCallback, HoverListener
     @Override
     public void onItemRemoved(Object obj) {
         ItemModel value = (ItemModel) obj;
-        RoomEditor editor = (RoomEditor) this.target;
+        DrawManager editor = (DrawManager) this.target;
         RoomState roomState = editor.roomState;
         List<ItemModel> currentItems = roomState.getItems();
         final ItemModel item = value;
         currentItems.removeIf(new MatchPredicate(value, 3));
         List<ItemModel> items = roomState.getItems();
-        editor.itemAdapter.submitItems(items);
+        editor.chartView.updateItems(items);
         editor.refresh(false);
         GameRoomController gameRoomController = GameRoomController.getInstance();
         ActionType actionType = ActionType.REMOVE;
@@ -372,11 +372,11 @@ public class MultiHandler implements ApiCallback, NetworkCallback, HoverListener
     @Override
     public void onItemAdded(Object obj) {
         ItemModel value = (ItemModel) obj;
-        RoomEditor editor = (RoomEditor) this.target;
+        DrawManager editor = (DrawManager) this.target;
         RoomState roomState = editor.roomState;
         List<ItemModel> items = roomState.getItems();
         items.add(value);
-        editor.itemAdapter.submitItems(items);
+        editor.chartView.updateItems(items);
         editor.refresh(false);
         GameRoomController gameRoomController = GameRoomController.getInstance();
         ActionType actionType = ActionType.ADD;
@@ -388,7 +388,7 @@ public class MultiHandler implements ApiCallback, NetworkCallback, HoverListener
 
     @Override
     public void clearSelection() {
-        ((RoomEditor) this.target).selection.selectedItems.clear();
+        ((DrawManager) this.target).chartView.hasSelection = false;
     }
 
     @Override
@@ -396,20 +396,20 @@ public class MultiHandler implements ApiCallback, NetworkCallback, HoverListener
         Boolean bool = (Boolean) obj;
         // Only true triggers a refresh. False does nothing.
         if (bool.booleanValue()) {
-            ((ItemChangeListener) ((CallbackHost) this.target).callback).requestRefresh();
+            ((ItemChangeListener) ((BaseController) this.target).callback).requestRefresh();
         }
     }
 
     @Override
     public void onItemUpdated(Object obj) {
         ItemModel value = (ItemModel) obj;
-        RoomEditor editor = (RoomEditor) this.target;
+        DrawManager editor = (DrawManager) this.target;
         List<ItemModel> currentItems = editor.roomState.getItems();
         // Items are matched by id. Only the first match is updated and broadcast. With no match,
         // nothing is sent.
         for (ItemModel item : currentItems) {
             if (item.getId() == value.getId()) {
-                item.update(value);
+                item.copyFrom(value);
                 editor.refresh(false);
                 GameRoomController gameRoomController = GameRoomController.getInstance();
                 ActionType actionType = ActionType.UPDATE;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.data.AuthSource;
 import app.data.RoomSource;
-import app.json.GsonProvider;
+import json.GsonHolder;
 
 /**
  * Builds each repository lazily, at most once per provider.
@@ -26,7 +26,7 @@ public final class RepositoryProvider {
         if (authRepository == null) {
             synchronized (this) {
                 if (authRepository == null) {
-                    authRepository = new AuthRepositoryImpl(application, GsonProvider.get());
+                    authRepository = new AuthRepositoryImpl(application, GsonHolder.get());
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.screenshot;
 
 import app.api.ApiClient;
-import app.background.RoomPage;
+import app.background.IntArgTask;
 import app.data.Repositories;
 import app.dialog.ButtonDialog;
 import app.errors.ErrorUtils;
@@ -44,7 +44,7 @@ public final class ScreenshotLoader extends AsyncTask {
         // The input must be a non-null Integer id, because unboxing a null throws.
         int id = ((Integer) $image).intValue();
         RoomRepository repository = (RoomRepository) roomRepository;
-        SimpleSource pageSource = new SimpleSource(new RoomPage(id, 1, repository), 2);
+        SimpleSource pageSource = new SimpleSource(new IntArgTask(id, 1, repository), 2);
 
         RoomDataSource roomRepository2 = repositories.getRoomRepository();
         int id2 = ((Integer) $image).intValue();

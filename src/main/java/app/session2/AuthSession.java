@@ -2,7 +2,7 @@ package app.session2;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import serialization.JsonField;
 
 /**
  * Field values come from the JSON keys named in each annotation; either getter returns null when

@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import serialization.JsonField;
 
 public class DeviceInfo implements Serializable
 {

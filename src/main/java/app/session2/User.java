@@ -6,7 +6,7 @@ import app.room.ValueExtractor;
 import java.io.Serializable;
 import java.util.Optional;
 
-import json.JsonField;
+import serialization.JsonField;
 
 public class User implements Serializable
 {

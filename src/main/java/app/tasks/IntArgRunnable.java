@@ -4,7 +4,7 @@ import app.game.GameRoomController;
 import gallery.thumbnail.IndexConsumer;
 import gallery.thumbnail.ThumbnailView;
 import mappers.ItemMapper;
-import state.RoomState;
+import app.state.RoomState;
 
 import android.view.View;
 

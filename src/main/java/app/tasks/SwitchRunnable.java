@@ -42,15 +42,15 @@ import billing.listeners.EventMapper;
 import billingerrors.BillingError;
 import billingmodel.PurchaseEvent;
 import callback.ResultConsumer;
-import chart.ChartCallback;
-import chartdata.ItemModel;
+import app.listener.ItemChangeListener;
+import model.ItemModel;
 import components.ComponentAction;
 import components.LazyCollection;
 import components.OneTimeProvider;
 import crash.ReportSender;
-import data.AdData;
-import events.ResumeEvent;
-import events.StopEvent;
+import app.chat.AdData;
+import event.ResumeEvent;
+import event.StopEvent;
 import executors.CompletionTask;
 import executors.ThreadSettings;
 import holders.LoaderHolder;
@@ -554,9 +554,9 @@ public final class SwitchRunnable implements Runnable {
             default:
                 ChartView chartView = (ChartView) this.target;
                 chartView.getClass();
-                chartView.selected = chartView.findItem(((ItemModel) this.argument).getKey());
+                chartView.selected = chartView.findItem(((ItemModel) this.argument).getId());
                 chartView.hasSelection = true;
-                ((ChartCallback) chartView.callback).refresh();
+                ((ItemChangeListener) chartView.callback).requestRefresh();
                 return;
         }
     }

@@ -261,7 +261,7 @@ public final class TaskRunnable implements Runnable {
                 ((CarouselLayoutManager) this.target).v0();
                 return;
             default:
-                ((t2.a_2) this.target).h();
+                ((app.listener.ItemChangeListener) this.target).requestRefresh();
                 return;
         }
     }

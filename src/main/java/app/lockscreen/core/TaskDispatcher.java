@@ -66,7 +66,7 @@ import repository.DataRepository;
 import streams.Stream;
 import operators.MappedStream;
 import charsets.TextCharsets;
-import roomstate.RoomState;
+import app.state.RoomState;
 import config.ConfigOptions;
 import utils.DrawingUtils;
 import functions.PairConsumer;
@@ -187,7 +187,7 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
                 return new RoomState(num.intValue());
             }
             return roomState4;
-        } else if (roomState3.getVersion() > roomState4.getVersion()) {
+        } else if (roomState3.getTime() > roomState4.getTime()) {
             return roomState3;
         } else {
             return roomState4;

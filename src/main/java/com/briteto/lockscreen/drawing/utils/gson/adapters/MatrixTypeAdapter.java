@@ -4,7 +4,7 @@ import style.PathStyle;
 
 import android.graphics.Matrix;
 
-import billing.FloatArraySupplier;
+import app.billing.SupplierProvider;
 
 import c6.b;
 import c6.c_2;
@@ -54,7 +54,7 @@ public class MatrixTypeAdapter extends v_2 {
         writer.O("matrix");
         // Takes the array from valueCache when it holds one, otherwise the supplier provides it.
         // getValues then overwrites all nine entries.
-        float[] values = (float[]) Optional.ofNullable((float[]) valueCache.get()).orElseGet(new FloatArraySupplier(2));
+        float[] values = (float[]) Optional.ofNullable((float[]) valueCache.get()).orElseGet(new SupplierProvider(2));
         matrix2.getValues(values);
         writer.g();
         for (int i = 0; i < 9; i++) {
