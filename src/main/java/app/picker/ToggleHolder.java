@@ -10,7 +10,7 @@ import compat.ColorCompat;
 
 import ui.holder.BindingViewHolder;
 
-import viewbinding.BindingBase;
+import databinding.BindingBase;
 
 /**
  * Setting-row holder whose subtitle shows one of two strings and colours.
@@ -26,7 +26,7 @@ public final class ToggleHolder extends BindingViewHolder {
      * look the same.
      */
     public final void bindStatus(boolean active) {
-        TextActionBinding binding = (TextActionBinding) this.binding;
+        TextActionBinding binding = (TextActionBinding) this.owner;
         TextView textView = binding.subtitleText;
         textView.setText(active ? 2131820783 : 2131820799);
         TextView textView2 = binding.subtitleText;

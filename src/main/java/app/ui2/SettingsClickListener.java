@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.anim.TransitionSpec;
+import app.transition.TransitionSpec;
 
-import app.nav.ActivityHost;
+import navigation.ActivityHost;
 
 import app.popup.FeedbackPopup;
 import app.popup.RateAppPopup;
@@ -143,7 +143,7 @@ public final class SettingsClickListener implements View.OnClickListener
                 bundle.putBoolean("ARGS_FROM_SETTINGS", true);
                 final LanguageFragment fragment3 = new LanguageFragment();
                 fragment3.g0(bundle);
-                host.open(fragment3, new TransitionSpec(4097, 14));
+                host.navigate(fragment3, new TransitionSpec(4097, 14));
 
                 return;
 
@@ -173,10 +173,10 @@ public final class SettingsClickListener implements View.OnClickListener
                     popupOptions6.g=true; popupOptions6.h=true;
                     popupOptions6.b=true;
                     final RenameDialog nameDialog = new RenameDialog(c.d0());
-                    nameDialog.initialName= RoomManager.getRoomLabel();
+                    nameDialog.currentName= RoomManager.getRoomLabel();
                     // SettingsResultCallback action 0 receives the entered name and starts the
                     // rename.
-                    nameDialog.onSubmit=new SettingsResultCallback(c,0);
+                    nameDialog.nameConsumer=new SettingsResultCallback(c,0);
                     nameDialog.a_3=popupOptions6;
                     nameDialog.E();
                     return; }
