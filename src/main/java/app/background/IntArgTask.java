@@ -103,7 +103,7 @@ public final class IntArgTask implements Callable {
                             }
                             // output.toString() decodes the bytes with the platform default
                             // charset.
-                            state = (RoomState) GsonHolder.get().fromJson(output.toString(), RoomState.class);
+                            state = (RoomState) GsonHolder.get().gson.fromJson(output.toString(), RoomState.class);
                         } catch (IOException e) {
                             Log.e("RoomRepository", "Error reading JSON from file", e);
                             state = new RoomState(-1);

@@ -275,7 +275,7 @@ public final class GameRoomController {
         JsonObject jsonPayload = new JsonObject();
         // The payload is {"room": id, "data": serialized room user}, the same shape as "game:out".
         jsonPayload.addProperty("room", RoomManager.getRoomId());
-        Gson gson = GsonHolder.get();
+        Gson gson = GsonHolder.get().gson;
         User room = RoomManager.getRoomUser();
         JsonTreeWriter writer = new JsonTreeWriter();
         // Passing User.class makes Gson serialize by the declared type instead of the runtime
@@ -294,7 +294,7 @@ public final class GameRoomController {
         setPendingQueue(new ArrayList<>());
         JsonObject jsonPayload = new JsonObject();
         jsonPayload.addProperty("room", RoomManager.getRoomId());
-        Gson gson = GsonHolder.get();
+        Gson gson = GsonHolder.get().gson;
         User room = RoomManager.getRoomUser();
         JsonTreeWriter writer = new JsonTreeWriter();
         gson.toJson(room, User.class, writer);
@@ -374,7 +374,7 @@ public final class GameRoomController {
 
         JsonObject jsonPayload = new JsonObject();
         jsonPayload.addProperty("room", RoomManager.getRoomId());
-        Gson gson = GsonHolder.get();
+        Gson gson = GsonHolder.get().gson;
         JsonTreeWriter writer = new JsonTreeWriter();
         gson.toJson(action, SocketEvent.class, writer);
         jsonPayload.add("data", writer.get());

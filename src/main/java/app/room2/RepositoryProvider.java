@@ -26,7 +26,7 @@ public final class RepositoryProvider {
         if (authRepository == null) {
             synchronized (this) {
                 if (authRepository == null) {
-                    authRepository = new AuthRepositoryImpl(application, GsonHolder.get());
+                    authRepository = new AuthRepositoryImpl(application, GsonHolder.get().gson);
                 }
             }
         }

@@ -93,7 +93,7 @@ public final class RoomFileWriter implements Callable {
                     // 452 bytes.
                     byte[] buffer = new byte[1024];
                     // getBytes() uses the platform default charset, which is UTF-8 on Android.
-                    ByteArrayInputStream is = new ByteArrayInputStream(GsonHolder.get().toJson(roomState).getBytes());
+                    ByteArrayInputStream is = new ByteArrayInputStream(GsonHolder.get().gson.toJson(roomState).getBytes());
                     int length;
                     while ((length = is.read(buffer)) != -1) {
                         fos.write(buffer, 0, length);
