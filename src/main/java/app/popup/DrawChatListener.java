@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.background.RoomManager;
 import app.game.GameRoomController;
-import app.game.events.StopEvent;
+import event.StopEvent;
 import app.tasks.SwitchRunnable;
 import app.util.AppUtils;
 
