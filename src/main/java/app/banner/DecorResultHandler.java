@@ -16,7 +16,7 @@ import settings.DrawingUtils;
 import app.events.ImageSelectedEvent;
 import app.function.ResultConsumer;
 import app.game.GameRoomController;
-import app.game.events.StopEvent;
+import event.StopEvent;
 import app.lockscreen.core.FragmentCallback;
 import app.model.Image;
 import app.model.Media;

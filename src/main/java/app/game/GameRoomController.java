@@ -33,14 +33,14 @@ import com.google.gson.internal.bind.JsonTreeWriter;
 
 import errors.Errors;
 
-import events.ElapsedEvent;
-import events.SocketEvent;
+import event.TimedEvent;
+import event.SocketEvent;
 
 import futures.PendingResult;
 
-import items.ItemModel;
+import model.ItemModel;
 
-import jsonutil.GsonHolder;
+import json.GsonHolder;
 
 import mainthread.MainThreadScheduler;
 
@@ -55,7 +55,7 @@ import observers.ResultObserver;
 import operators.MappedPipeline;
 import operators.SchedulingObserver;
 
-import players.PlayerItem;
+import app.player.PlayerItem;
 
 import reactive.Pipeline;
 import reactive.TaskScheduler;
@@ -63,7 +63,7 @@ import reactive.TaskScheduler;
 import app.response.Envelope;
 import app.response.Payload;
 
-import roomstate.RoomState;
+import app.state.RoomState;
 
 import app.background.RoomManager;
 import app.background.DefaultMarker;
@@ -218,7 +218,7 @@ public final class GameRoomController {
             long startTime = item.getStartTime();
             if (startTime <= minStartTime) continue;
 
-            if (!latest.containsKey(startTime) || item.getUpdatedAt() > latest.get(startTime).getUpdatedAt()) {
+            if (!latest.containsKey(startTime) || item.getTimestamp() > latest.get(startTime).getTimestamp()) {
                 latest.put(startTime, item);
             }
         }
@@ -273,7 +273,7 @@ public final class GameRoomController {
         JsonObject jsonPayload = new JsonObject();
         // The payload is {"room": id, "data": serialized room user}, the same shape as "game:out".
         jsonPayload.addProperty("room", RoomManager.getRoomId());
-        Gson gson = GsonHolder.get();
+        Gson gson = GsonHolder.get().gson;
         User room = RoomManager.getRoom();
         JsonTreeWriter writer = new JsonTreeWriter();
         // Passing User.class makes Gson serialize by the declared type instead of the runtime
@@ -292,7 +292,7 @@ public final class GameRoomController {
         setPendingQueue(new ArrayList<>());
         JsonObject jsonPayload = new JsonObject();
         jsonPayload.addProperty("room", RoomManager.getRoomId());
-        Gson gson = GsonHolder.get();
+        Gson gson = GsonHolder.get().gson;
         User room = RoomManager.getRoom();
         JsonTreeWriter writer = new JsonTreeWriter();
         gson.toJson(room, User.class, writer);
@@ -359,7 +359,7 @@ public final class GameRoomController {
         return client != null && client.connected;
     }
 
-    public void onRoomUpdated(ElapsedEvent event) {
+    public void onRoomUpdated(TimedEvent event) {
         ((RoomState) this.state).setTime(event.getTime());
         ((Handler) this.mainHandler).post(new ListenerNotifier(this, 5));
         scheduleStateUpdate((RoomState) this.state, false, false);
@@ -372,7 +372,7 @@ public final class GameRoomController {
 
         JsonObject jsonPayload = new JsonObject();
         jsonPayload.addProperty("room", RoomManager.getRoomId());
-        Gson gson = GsonHolder.get();
+        Gson gson = GsonHolder.get().gson;
         JsonTreeWriter writer = new JsonTreeWriter();
         gson.toJson(action, SocketEvent.class, writer);
         jsonPayload.add("data", writer.get());

@@ -7,7 +7,7 @@ import com.briteto.lockscreen.drawing.App;
 import com.briteto.lockscreen.drawing.presentation.widget.DrawWidget;
 
 import callback.ResultConsumer;
-import room.RoomState;
+import app.state.RoomState;
 import app.screenshot.ScreenshotAction;
 import app.screenshot.ScreenshotTask;
 import app.util2.ViewUtils;

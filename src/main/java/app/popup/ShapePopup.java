@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.binding.ButtonBarCardBinding;
 import databinding.BinderMapperHolder;
 import databinding.BindingBase;
-import app.draw.BrushStyle;
+import app.shapes.ShapeType;
 import app.draw.PaintStyle;
 import app.tracker.PopupTracker;
 import app.result.ResultConsumer;
@@ -36,7 +36,7 @@ public final class ShapePopup extends I6.c_2 {
      * allows.
      */
     public int shapeColor = Color.BLACK;
-    public BrushStyle brushStyle = BrushStyle.LINE;
+    public ShapeType brushStyle = ShapeType.LINE;
     public PaintStyle paintStyle = PaintStyle.STROKE;
     public boolean hasShownHint;
 
