@@ -2,7 +2,7 @@ package ads;
 
 import android.os.RemoteException;
 
-import adload.AdLoadListener;
+import loading.AdLoadHolder;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Bt;
 import com.google.android.gms.internal.ads.Ma;
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.gn;
 
 /**
  * One class serves several callers, chosen by kind. Kinds 0 and 1 pass load errors to the
- * AdLoadListener in target, and kind 2 forwards each event through the Bt in listenerOwner.
+ * AdLoadHolder in target, and kind 2 forwards each event through the Bt in listenerOwner.
  */
 public final class AdListenerAdapter extends l3.b {
     public final int kind;
@@ -55,11 +55,11 @@ public final class AdListenerAdapter extends l3.b {
     public final void b(l3.j error) {
         switch (this.kind) {
             case 0: {
-                ((AdLoadListener) this.target).e(error);
+                ((AdLoadHolder) this.target).onFailed(error);
                 return;
             }
             case 1: {
-                ((AdLoadListener) this.target).e(error);
+                ((AdLoadHolder) this.target).onFailed(error);
                 return;
             }
             case 2: {

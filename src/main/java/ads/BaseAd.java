@@ -13,7 +13,7 @@ import app.lockscreen.core.TaskRunner;
 import app.monitor.AdManager;
 import app.monitor.MappingFunction;
 import app.monitor.Refreshable;
-import config.ResourceConfig;
+import app.config.ResourceConfig;
 import loading.AdLoadHolder;
 import mapping.ConfigOptions;
 

@@ -118,7 +118,7 @@ public final class FullScreenCallback extends l3.r {
                     if (bannerAd.adObject != null) {
                         var banner = (View) bannerAd.adObject;
                         var visibility = Integer.valueOf(banner.getVisibility());
-                        result.add(new R.c_2(banner, visibility));
+                        result.add(new app.common.ValuePair(banner, visibility));
                     }
                 }
             }

@@ -3,7 +3,7 @@ package ads;
 import android.content.Context;
 import android.os.RemoteException;
 
-import adload.AdLoadListener;
+import loading.AdLoadHolder;
 import app.monitor.SwitchConsumer;
 import app.popup.PopupTask;
 import com.google.android.gms.internal.ads.y8_2;
@@ -31,7 +31,7 @@ public final class NativeAdAdapter extends BannerAd {
     }
 
     @Override
-    public final void doLoad(Context context, AdLoadListener listener) {
+    public final void doLoad(Context context, AdLoadHolder listener) {
         l3.c_2 builder = new l3.c_2(context, getAdUnitId());
         V4.a_2 videoOptions =  new V4.a_2();
         // NativeDialogAdapter sets this same field from startMuted, but here it is fixed to true.

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import app.banner.VisibilityTask;
 import app.lockscreen.core.ClickDispatcher;
+import com.briteto.lockscreen.drawing.R;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.WeakHashMap;

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.y8_2;
 
 import java.util.Optional;
 
-import adload.AdLoadListener;
+import loading.AdLoadHolder;
 import app.monitor.SwitchConsumer;
 import app.room.ConsumerTask;
 import nativeview.AdHolder;
@@ -62,7 +62,7 @@ public final class NativeDialogAdapter extends FullScreenAd {
     }
 
     @Override
-    public final void doLoad(Context activity, AdLoadListener loadListener) {
+    public final void doLoad(Context activity, AdLoadHolder loadListener) {
         l3.c_2 adLoaderBuilder = new l3.c_2(activity, getAdUnitId());
         V4.a_2 videoOptionsBuilder =  new V4.a_2();
         videoOptionsBuilder.b = startMuted;

@@ -2,7 +2,7 @@ package ads;
 
 import android.os.RemoteException;
 
-import adload.AdLoadListener;
+import loading.AdLoadHolder;
 import com.google.android.gms.internal.ads.Oc;
 import com.google.android.gms.internal.ads.Xc;
 
@@ -10,9 +10,9 @@ import r3.H0_2;
 
 public final class NativeLoadCallback extends E3.b {
     public final NativeLoaderAdapter adapter;
-    public final AdLoadListener listener;
+    public final AdLoadHolder listener;
 
-    public NativeLoadCallback(NativeLoaderAdapter nativeLoaderAdapter, AdLoadListener listener) {
+    public NativeLoadCallback(NativeLoaderAdapter nativeLoaderAdapter, AdLoadHolder listener) {
         this.adapter = nativeLoaderAdapter;
         this.listener = listener;
     }
@@ -20,7 +20,7 @@ public final class NativeLoadCallback extends E3.b {
     @Override
     public final void c(l3.j error) {
         // Load errors go straight to the listener, unchanged.
-        this.listener.e(error);
+        this.listener.onFailed(error);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class NativeLoadCallback extends E3.b {
         } catch (RemoteException remoteException) {
             v3.h_2.k("#007 Could not call remote method.", remoteException);
         }
-        this.listener.f(xc);
+        this.listener.onLoaded(xc);
     }
 }

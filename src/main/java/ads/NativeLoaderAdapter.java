@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 import android.content.Context;
 
-import adload.AdLoadListener;
+import loading.AdLoadHolder;
 import com.google.android.gms.internal.ads.Xc;
 
 import app.monitor.Refreshable;
@@ -15,7 +15,7 @@ public final class NativeLoaderAdapter extends RewardedFullScreenAd {
     }
 
     @Override
-    public final void doLoad(Context context, AdLoadListener listener) {
+    public final void doLoad(Context context, AdLoadHolder listener) {
         Xc.a(context, getAdUnitId() , createRequest(), new NativeLoadCallback(this, listener));
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
-import adload.AdLoadListener;
+import loading.AdLoadHolder;
 import com.google.android.gms.internal.ads.da;
 
 import r3.J_2;
@@ -16,7 +16,7 @@ public final class RewardedAdapter extends FullScreenAd {
     }
 
     @Override
-    public final void doLoad(Context context, AdLoadListener listener) {
+    public final void doLoad(Context context, AdLoadHolder listener) {
         // The load callback receives this adapter and the listener, so the load result reaches the
         // listener through it.
         w3.a_2.a(context, getAdUnitId(), createRequest(), new AppOpenLoadCallback(this, listener));

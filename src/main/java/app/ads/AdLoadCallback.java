@@ -8,7 +8,7 @@ import ads.RewardedAd;
 import ads.RewardedAdapter;
 import app.monitor.AdManager;
 import app.monitor.MonitorSettings;
-import nativeui.NativeStyle;
+import nativeview.NativeStyle;
 import display.Gravity;
 import callback.ResultConsumer;
 
@@ -35,7 +35,7 @@ public final class AdLoadCallback implements ResultConsumer {
         // Any argument that is not a MonitorSettings throws ClassCastException here.
         MonitorSettings monitorSettings = (MonitorSettings) object;
         // Registers the ad units only once.
-        if (!((LinkedHashMap) AdManager.getInstance().adUnits).containsKey("YOUR_APP_OPEN_AD_UNIT_ID")) {
+        if (!((LinkedHashMap) AdManager.getInstance().ads).containsKey("id_app_open")) {
             // Throws NullPointerException on null settings before any ad object is built.
             monitorSettings.getClass();
             InterstitialAd interstitialAd = new InterstitialAd("YOUR_APP_OPEN_AD_UNIT_ID", openTimeout);

@@ -78,7 +78,7 @@ public final class PurchaseStateHandler implements PurchaseListener, n1.e_2 {
                 group.acknowledged = true;
                 Preferences.setBoolean("premium", true);
                 final AdManager adManager = AdManager.getInstance();
-                ((AtomicBoolean) adManager.premiumState).set(true);
+                ((AtomicBoolean) adManager.premium).set(true);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(App.instance, 2131820819, 0).show();
                 ViewHolder holder = group.holder;

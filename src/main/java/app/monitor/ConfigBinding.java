@@ -1,6 +1,6 @@
 package app.monitor;
 
-import app.binding.Binding;
+import l3.l_2;
 import app.common.Completion;
 import app.completion.TaskCompletion;
 import app.config.ResourceConfig;
@@ -8,7 +8,7 @@ import app.config.ResourceConfig;
 /**
  * Pairs a config with its completion; MappingFunction kind 0 creates it.
  */
-public final class ConfigBinding implements Binding {
+public final class ConfigBinding implements l_2 {
     public final ResourceConfig config;
     public final Completion options;
 

@@ -60,7 +60,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
         ActivityState activityState = this.config;
         AdManager adManager = AdManager.getInstance();
         Class<BaseAd> baseAdClass = BaseAd.class;
-        BaseAd baseAd = (BaseAd)adManager.findAd(baseAdClass, (String)activityState.adId);
+        BaseAd baseAd = (BaseAd)adManager.getAd(baseAdClass, (String)activityState.adId);
         // The target is updated only while an ad for adId exists and is not showing, so an
         // activity started during the ad does not replace it.
         if (baseAd == null) {

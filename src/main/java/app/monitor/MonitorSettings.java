@@ -73,7 +73,7 @@ public final class MonitorSettings {
         }
         ResourceConfig resourceConfig = this.callbackSettings;
         if (resourceConfig != null) {
-            ((AtomicReference) manager.callbackSettings).set(resourceConfig);
+            ((AtomicReference) manager.resourceConfig).set(resourceConfig);
         }
         // LinkedHashMap keeps insertion order, so pending actions reach the manager in the order
         // they were added.

@@ -13,7 +13,7 @@ import java.util.function.Consumer;
 import ads.BaseAd;
 import app.banner.CropLauncher;
 import app.common.ValuePair;
-import app.nativeads.AdHolder;
+import nativeview.AdHolder;
 import app.pages.PageSettings;
 import app.picker.ui.PhotoHolder;
 import app.picker.ui.PhotoListAdapter;
