@@ -179,18 +179,18 @@ public final class LaunchTask implements Runnable {
                     BannerAd bannerAd = (BannerAd) adManager.getAd(BannerAd.class, "id_banner_collapse");
 
                     if (AdManager.canShow(bannerAd, null)) {
-                        View adView = (View) bannerAd.adView;
+                        View adView = (View) bannerAd.adObject;
                         // detach the banner from a previous container before showing it here
-                        if (bannerAd.attached && adView != null && adView.getParent() != frame) {
-                            bannerAd.attached = false;
-                            View currentView = (View) bannerAd.adView;
+                        if (bannerAd.showing && adView != null && adView.getParent() != frame) {
+                            bannerAd.showing = false;
+                            View currentView = (View) bannerAd.adObject;
                             if (currentView != null && currentView.getParent() instanceof ViewGroup) {
                                 ((ViewGroup) currentView.getParent()).removeView(currentView);
                             }
                         }
-                        // prepare() runs before every showBanner call, whether or not the banner
+                        // scheduleReload() runs before every showBanner call, whether or not the banner
                         // was moved.
-                        bannerAd.prepare();
+                        bannerAd.scheduleReload();
                         bannerAd.showBanner("id_banner_collapse", frame);
                     }
                 }

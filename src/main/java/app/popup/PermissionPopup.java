@@ -118,7 +118,7 @@ public final class PermissionPopup extends ContentPopupView {
      */
     public final void requestOverlayPermission() {
         if (PermissionUtils.isGranted(getContext())) return;
-        ((AtomicBoolean) ((ActivityState) AdManager.getInstance().activityState).ignoreNextResume).set(true);
+        ((AtomicBoolean) ((ActivityState) AdManager.getInstance().activityState).skipNext).set(true);
         removeCallbacks(permissionCheckTask);
         post(permissionCheckTask = new TaskRunner(this, 11));
 

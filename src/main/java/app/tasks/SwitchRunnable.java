@@ -473,7 +473,7 @@ public final class SwitchRunnable implements Runnable {
                 }
             case 11:
                 ((NetworkAvailabilityCallback) this.target).networkState.getClass();
-                AdManager.getInstance().getListeners().stream().filter(new ViewPredicate(5)).forEach(new StartupConsumer((Application) this.argument, 0));
+                AdManager.getInstance().getAds().stream().filter(new ViewPredicate(5)).forEach(new StartupConsumer((Application) this.argument, 0));
                 return;
             case 12:
                 ((OrientationReceiver) this.target).networkState.getClass();
@@ -499,7 +499,7 @@ public final class SwitchRunnable implements Runnable {
                     // The app's own process is not in the foreground
                     viewPredicate = new ViewPredicate(7);
                 }
-                AdManager.getInstance().getListeners().stream().filter(viewPredicate).forEach(new StartupConsumer(application, 1));
+                AdManager.getInstance().getAds().stream().filter(viewPredicate).forEach(new StartupConsumer(application, 1));
                 return;
             case 13:
                 Network network = (Network) this.argument;

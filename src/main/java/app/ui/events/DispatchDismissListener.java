@@ -41,7 +41,7 @@ public final class DispatchDismissListener implements DialogInterface.OnDismissL
                 // unchanged.
                 if (dispatcher != null) {
                     RoomListFragment roomListFragment = (RoomListFragment) dispatcher.owner;
-                    ((AtomicBoolean) ((ActivityState) AdManager.getInstance().state).showing).set(false);
+                    ((AtomicBoolean) ((ActivityState) AdManager.getInstance().activityState).skipNext).set(false);
                     roomListFragment.callback = null;
                     PaywallDialog binder2 = (PaywallDialog) roomListFragment.paywallDialog;
                     if (binder2 != null) {

@@ -4,7 +4,7 @@ import app.banner.DrawFragment;
 
 import display.WindowHelper;
 
-import state.ActivityState;
+import app.state.ActivityState;
 
 import app.monitor.AdManager;
 
@@ -45,7 +45,7 @@ public class LockScreenActivity extends ViewBindingActivity {
     public final boolean handleBack() {
         // Only when this is the sole screen and the keyguard is not locked.
         if (isTaskRoot() && !((KeyguardManager) getSystemService("keyguard")).isKeyguardLocked()) {
-            ((AtomicBoolean) ((ActivityState) AdManager.getInstance().state).flag).set(true);
+            ((AtomicBoolean) ((ActivityState) AdManager.getInstance().activityState).skipNext).set(true);
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(402653184);
             startActivity(intent);

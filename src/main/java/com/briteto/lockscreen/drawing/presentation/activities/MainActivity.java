@@ -111,10 +111,10 @@ public class MainActivity extends ViewBindingActivity implements BackStackListen
 
         AdManager adManager = AdManager.getInstance();
         FrameLayout bannerContainer = frameBinding.frame;
-        BannerAd bannerAd = (BannerAd) adManager.get(BannerAd.class, "id_banner");
+        BannerAd bannerAd = (BannerAd) adManager.getAd(BannerAd.class, "id_banner");
         // The banner is shown only when canShow allows it.
         if (AdManager.canShow(bannerAd, null)) {
-            bannerAd.show("id_banner", bannerContainer);
+            bannerAd.showBanner("id_banner", bannerContainer);
         }
 
         // On recreation the fragment exists, so the event, the commit and LaunchTask 0 are

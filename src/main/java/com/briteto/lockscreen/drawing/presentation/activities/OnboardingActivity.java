@@ -75,11 +75,11 @@ public class OnboardingActivity extends ViewBindingActivity {
         super.onDestroy();
         // Resets the onboarding and language native ads when this screen is destroyed. Either may
         // be absent.
-        BaseAd nativeAd = (BaseAd) AdManager.getInstance().get(BaseAd.class, "nt_onboarding");
+        BaseAd nativeAd = (BaseAd) AdManager.getInstance().getAd(BaseAd.class, "nt_onboarding");
         if (nativeAd != null) {
             nativeAd.reset();
         }
-        BaseAd nativeAd2 = (BaseAd) AdManager.getInstance().get(BaseAd.class, "nt_language");
+        BaseAd nativeAd2 = (BaseAd) AdManager.getInstance().getAd(BaseAd.class, "nt_language");
         if (nativeAd2 != null) {
             nativeAd2.reset();
         }

@@ -49,7 +49,7 @@ import fragments.PendingTransaction;
 
 import startup.AdInitializer;
 
-import resources.ResourceConfig;
+import app.config.ResourceConfig;
 
 import callbacks.SharedCallback;
 

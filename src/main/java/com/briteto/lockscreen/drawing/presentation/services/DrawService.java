@@ -2,7 +2,7 @@ package com.briteto.lockscreen.drawing.presentation.services;
 
 import app.lockscreen.core.TaskRunner;
 
-import lifecycle.ActivityState;
+import app.state.ActivityState;
 import lifecycle.ScreenReceiver;
 
 import app.monitor.AdManager;
@@ -30,7 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import network.NetworkState;
+import app.network.NetworkState;
 
 import notification.NotificationHelper;
 
@@ -111,13 +111,13 @@ public class DrawService extends Service {
                 }
                 networkState.connectivityManager = null;
             }
-            OrientationReceiver receiver = (OrientationReceiver) networkState.receiver;
+            OrientationReceiver receiver = (OrientationReceiver) networkState.configurationReceiver;
             if (receiver != null) {
                 application.unregisterReceiver(receiver);
-                networkState.receiver = null;
+                networkState.configurationReceiver = null;
             }
             Application app = (Application) adManager.application;
-            ForegroundTracker foregroundTracker = (ForegroundTracker) ((ActivityState) adManager.activityState).foregroundTracker;
+            ForegroundTracker foregroundTracker = (ForegroundTracker) ((ActivityState) adManager.activityState).tracker;
             // The registered flag prevents the tracker from being removed twice on a later task
             // removal.
             if (foregroundTracker.registered) {
