@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.A_2;
 import app.analytics.AnalyticsConnector;
 import app.analytics.AnalyticsLogger;
 import app.background.RoomManager;
-import app.billing.MissingPhaseSupplier;
+import app.billing.SupplierProvider;
 import app.billing.PricingPhase;
 import app.billing.PurchaseRecord;
 import app.binding.DialogButtonsBinding;
@@ -38,7 +38,7 @@ import app.json.JsonNode;
 import app.listeners.ResultForwarder;
 import app.loading.LoadCallback;
 import app.messaging.IntentHandler;
-import app.paywall.PaywallLoader;
+import premium.PurchaseGroup;
 import app.personalization.Personalization;
 import app.purchase.StoreConnection;
 import app.remote.ArmCache;
@@ -47,7 +47,7 @@ import app.startup.EmojiInitTask;
 import app.store.Counter;
 import app.store.ProductInfo;
 import app.store.SubscriptionOffer;
-import app.subscription.SubscriptionViewHolder;
+import ui.ViewHolder;
 import app.tasks.TaskResult;
 import app.tasks.TaskSource;
 import gallery.media.ThumbnailRequest;
@@ -100,7 +100,7 @@ public final class BackgroundTask implements Runnable {
                 break;
             }
             case 1: {
-                SubscriptionViewHolder holder = ((PaywallLoader) view).holder;
+                ViewHolder holder = ((PurchaseGroup) view).holder;
                 // Pricing is shown only while the holder still has a store connection.
                 if ((StoreConnection) holder.connection != null) {
                     PurchaseRecord record = (PurchaseRecord) aux;
@@ -120,7 +120,7 @@ public final class BackgroundTask implements Runnable {
                             record.acknowledged.get();
                             Counter counter = (Counter) ((SubscriptionOffer) product.offers.get(0)).pricingPhases.stream()
                                     .max(Comparator.comparingLong(new LongKeyExtractor(2)))
-                                    .orElseThrow(new MissingPhaseSupplier(0));
+                                    .orElseThrow(new SupplierProvider(0));
                             pricing = PricingPhase.createPricing(progress, counter.amountMicros / 1E06F,
                                     counter.priceCurrency, counter.priceLabel);
                         } catch (Exception e) {

@@ -15,9 +15,9 @@ import premium.PurchaseGroup;
 
 import prefs.Preferences;
 
-import purchases.PurchaseEvent;
+import billingmodel.PurchaseEvent;
 
-import responses.PurchaseResult;
+import billingerrors.BillingError;
 
 import ui.ViewHolder;
 
@@ -132,7 +132,7 @@ public final class PurchaseStateHandler implements PurchaseListener, n1.e_2 {
     }
 
     @Override
-    public final void onPurchaseResult(PurchaseResult data) {
+    public final void onPurchaseResult(BillingError data) {
         for (PurchaseGroup group : (List<PurchaseGroup>) purchases) {
             group.getClass();
 

@@ -10,7 +10,7 @@ import java.util.function.Function;
 import app.common.Completion;
 import app.completion.TaskCompletion;
 import app.config.ResourceConfig;
-import app.events.Event;
+import billing.product.ProductInfo;
 import app.thumbnails.ThumbnailRequest;
 import app.types.Castable;
 import app.util.Prefixes;
@@ -51,7 +51,7 @@ public final class MappingFunction implements Function {
                 }
                 return sb;
             case 3:
-                return ((EventMapper)argument).map((Event)obj);
+                return ((EventMapper)argument).map((ProductInfo)obj);
             case 4:
                 return (Castable)((Class)argument).cast((Castable)obj);
             default:

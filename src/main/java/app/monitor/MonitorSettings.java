@@ -17,6 +17,7 @@ import androidx.lifecycle.G_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -69,7 +70,7 @@ public final class MonitorSettings {
         if (classArr != null) {
             ArrayList arrayList = (ArrayList) ((ActivityState) manager.activityState).excludedActivities;
             arrayList.clear();
-            arrayList.addAll(Arrays.stream(classArr).filter(new ViewPredicate(8)).distinct().collect(Collectors.toList()));
+            arrayList.addAll((List) Arrays.stream(classArr).filter(new ViewPredicate(8)).distinct().collect(Collectors.toList()));
         }
         ResourceConfig resourceConfig = this.callbackSettings;
         if (resourceConfig != null) {

@@ -58,21 +58,21 @@ public final class ProductDetailsConsumer implements Consumer {
     switch (kind) {
       case 0:
         List products = (List) listObject;
-        final BillingService service = (BillingService) this.target;
+        final EventMapper service = (EventMapper) this.target;
 
         // An empty result reports "No product found" and skips purchase handling.
         if (products.isEmpty()) {
           service.log("Query Product Details: data not found. Make sure product ids are configured on Play Console");
-          service.mainHandler().post(new MessagePoster(service, 1));
+          service.getHandler().post(new MessagePoster(service, 1));
         } else {
           service.log("Query Product Details: data found");
 
           List productEntities = (List) products.stream().map(new MappingFunction(service, 3)).collect(Collectors.toList());
           // Clear then add replaces the cached details, so no entry from an earlier query remains.
-          service.productDetails.clear();
-          service.productDetails.addAll(productEntities);
+          service.products.clear();
+          service.products.addAll(productEntities);
           // Listeners get the new list before purchases are checked.
-          service.mainHandler().post(new ProductListNotifier(service, productEntities, 1));
+          service.getHandler().post(new ProductListNotifier(service, productEntities, 1));
           List purchases =
               (List) productEntities.stream().map(new ValueExtractor(4)).collect(Collectors.toList());
           List knownSubscriptionsOwned = (List) ((List) this.extra).stream().map(new ValueExtractor(19)).collect(Collectors.toList());
@@ -120,7 +120,7 @@ public final class ProductDetailsConsumer implements Consumer {
               disposable.add(singleObserver);
             } else {
               // A client that is not ready is reported as an error instead of querying.
-              service.mainHandler().post(new MessagePoster(service, 4));
+              service.getHandler().post(new MessagePoster(service, 4));
             }
           }
         }

@@ -2,9 +2,9 @@ package billing.listeners;
 
 import java.util.function.Predicate;
 
-import model.ProductEntry;
+import app.store.ProductInfo;
 
-public final class ProductIdFilter implements Predicate<ProductEntry> {
+public final class ProductIdFilter implements Predicate<ProductInfo> {
   public ProductIdFilter(String productId, int kind) {
     this.kind = kind;
     this.productId = productId;
@@ -13,7 +13,7 @@ public final class ProductIdFilter implements Predicate<ProductEntry> {
   public final int kind;
 
   @Override
-  public final boolean test(ProductEntry product) {
+  public final boolean test(ProductInfo product) {
     // Every kind does the same exact, case-sensitive match; a null id on the entry throws
     // NullPointerException.
     switch (kind) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ProductListNotifier implements Runnable {
-  public ProductListNotifier(BillingService service, List products, int kind) {
+  public ProductListNotifier(EventMapper service, List products, int kind) {
     this.kind = kind;
     this.service = service;
     this.products = products;
@@ -17,16 +17,16 @@ public final class ProductListNotifier implements Runnable {
     switch (kind) {
       case 0:
         // Kind 0 requires an ArrayList; any other List throws ClassCastException.
-        this.service.listener.onItemsUpdated((ArrayList) this.products);
+        this.service.listener.onProductDetails((ArrayList) this.products);
         break;
       case 1:
       // Every kind except 0 reports a product load.
       default:
-        this.service.listener.onProductsLoaded(this.products);
+        this.service.listener.onSkuDetailsLoaded(this.products);
     }
   }
 
-  public final BillingService service;
+  public final EventMapper service;
 
   public final List products;
 }

@@ -69,14 +69,14 @@ import app.picker.ThumbnailAdapter;
 
 import app.widget.InputField;
 
-import app.screen.RoomListFragment;
+import app.billing.PremiumLauncher;
 
 import app.adapter.ClickableAdapter;
 import app.billing.PurchaseBinder;
-import app.billing.PurchaseRequest;
+import app.billing.PurchaseRecord;
 import app.dialog.TaskDialog;
 import app.function.ResultConsumer;
-import app.function.Supplier;
+import java.util.function.Supplier;
 import app.model.PickerItem;
 import app.paywall.PaywallDialog;
 import app.paywall.action.CloseAction;
@@ -86,7 +86,6 @@ import app.prefs.Prefs;
 import billing.flow.FlowParams;
 import billing.listeners.EventMapper;
 import billing.listeners.ProductIdFilter;
-import billing.model.ProductItem;
 import billing.product.OfferInfo;
 import billing.product.ProductInfo;
 import billing.product.ProductParams;
@@ -132,7 +131,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 1: {
                 Activity activity = (Activity) this.argument;
-                RoomListFragment fragment = (RoomListFragment) this.target;
+                PremiumLauncher fragment = (PremiumLauncher) this.target;
                 App.logEvent("iap_paywall__click_subscribe");
                 PaywallDialog binder = (PaywallDialog) fragment.paywallDialog;
                 // If there is no paywall dialog or it has no subscription button view, the click
@@ -322,9 +321,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // A missing supplier or request skips the purchase entirely. The forwarded click
                 // listener below still runs.
                 Supplier supplier = subscribeAction.requestSupplier;
-                PurchaseRequest request;
+                PurchaseRecord request;
                 if (supplier != null) {
-                    request = (PurchaseRequest) supplier.get();
+                    request = (PurchaseRecord) supplier.get();
                 } else {
                     request = null;
                 }
@@ -340,7 +339,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // Uses the first product that passes the filter for this product id.
                         Optional event = billingClient.products.stream().filter(new ProductIdFilter(productId, 2)).findFirst();
                         if (event.isPresent()) {
-                            ProductInfo eventDetailsResult = ((ProductItem) event.get()).details;
+                            ProductInfo eventDetailsResult = ((app.store.ProductInfo) event.get()).details;
                             List offers;
                             List productParamsList;
                             // Build the product parameters; subscriptions need an offer token.

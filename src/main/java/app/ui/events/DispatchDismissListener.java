@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.screen.RoomListFragment;
+import app.billing.PremiumLauncher;
 
 import app.lockscreen.core.TaskDispatcher;
 import app.state.ActivityState;
@@ -40,7 +40,7 @@ public final class DispatchDismissListener implements DialogInterface.OnDismissL
                 // Without a dispatcher, only close() runs and the ad showing flag is left
                 // unchanged.
                 if (dispatcher != null) {
-                    RoomListFragment roomListFragment = (RoomListFragment) dispatcher.owner;
+                    PremiumLauncher roomListFragment = (PremiumLauncher) dispatcher.target;
                     ((AtomicBoolean) ((ActivityState) AdManager.getInstance().activityState).skipNext).set(false);
                     roomListFragment.callback = null;
                     PaywallDialog binder2 = (PaywallDialog) roomListFragment.paywallDialog;
