@@ -1,0 +1,7 @@
+package appset;
+
+/**
+ * Smallest declaration of the Play services App Set client options.
+ */
+public class AppSetOptions {
+}
