@@ -16,8 +16,8 @@ import app.util2.ViewUtils;
 import app.base.BindingFragment;
 import app.binding.ProfileHeaderBinding;
 import app.config.ConfigOptions;
-import app.activity.FragmentHost;
-import app.navigation.ActivityHost;
+import androidx.fragment.app.FragmentActivity;
+import navigation.ActivityHost;
 
 import java.util.Objects;
 
@@ -47,13 +47,13 @@ public class DrawFragment2 extends BindingFragment<ProfileHeaderBinding> {
 
     @Override
     public final void onDestroy() {
-        this.calledSuper = true;
+        super.onDestroy();
         this.shareController.release();
         this.shareController = null;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void X(View view) {
         view.setClickable(true);
         com.bumptech.glide.d_2.a(((ProfileHeaderBinding) binding).appBar, 1);
         ((ProfileHeaderBinding) binding).toolbar.setNavigationOnClickListener(new DrawClickListener(this, 0));
@@ -78,7 +78,7 @@ public class DrawFragment2 extends BindingFragment<ProfileHeaderBinding> {
 
     @Override
     public final boolean onBackPressed() {
-        FragmentHost fragmentHost = getFragmentHost();
+        FragmentActivity fragmentHost = b0();
         ActivityHost activityHost = getActivityHost();
         // A missing activity host fails here rather than inside the dispatcher.
         Objects.requireNonNull(activityHost);

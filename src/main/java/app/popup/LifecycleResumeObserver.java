@@ -24,12 +24,12 @@ public final class LifecycleResumeObserver implements d_2 {
                 popup.dismissAction.run();
             }
 
-            popup.dismiss();
+            popup.k();
         }
     }
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        owner.getLifecycle().b(this);
+        owner.getLifecycle().removeObserver(this);
     }
 }

@@ -62,7 +62,7 @@ public class RoomConnectionFragment extends BindingFragment<ToolbarListBinding> 
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void X(View view) {
         // A clickable root consumes touches, so they do not reach views beneath this fragment.
         view.setClickable(true);
 
@@ -71,9 +71,9 @@ public class RoomConnectionFragment extends BindingFragment<ToolbarListBinding> 
         binding.toolbar.setNavigationOnClickListener(new RoomActionListener(this, 0));
         ViewUtils.setClickListenerWrapper(binding.imageView, new RoomActionListener(this, 1));
 
-        (participantAdapter = new MultiTypeAdapter(1)).init();
+        (participantAdapter = new MultiTypeAdapter(1)).y();
         // participant row layout
-        participantAdapter.registerItemLayout(view.getContext(), 2131427445);
+        participantAdapter.z(view.getContext(), 2131427445);
         binding.recyclerView.setAdapter(participantAdapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
 
@@ -81,7 +81,7 @@ public class RoomConnectionFragment extends BindingFragment<ToolbarListBinding> 
 
         // The first load runs the same steps as the refresh button: clear, then fetch into
         // RoomResultConsumer kind 0.
-        participantAdapter.setItems(null);
+        participantAdapter.A(null);
         usersLoader.getRoomInfo(RoomManager.getRoomId(), new RoomResultConsumer(this, 0));
 
         ViewUtils.setClickListenerWrapper(binding.button, new RoomActionListener(this, 3));
@@ -123,7 +123,7 @@ public class RoomConnectionFragment extends BindingFragment<ToolbarListBinding> 
     @Override
     public boolean onBackPressed() {
         // Back is always consumed; the dispatched task decides the navigation.
-        com.bumptech.glide.c_2.T(getHostActivity(), new TaskDispatcher(getFragmentStack(), 0));
+        com.bumptech.glide.c_2.T(b0(), new TaskDispatcher(getActivityHost(), 0));
         return true;
     }
 }

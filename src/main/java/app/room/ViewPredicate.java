@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import app.background.RoomManager;
-import app.paint.PaintStyle;
+import app.draw.PaintStyle;
 import app.picker.PickerItem;
 import app.session2.User;
-import app.thumbnail.ThumbnailRequest;
+import media.ThumbnailRequest;
 
 import com.briteto.lockscreen.drawing.presentation.common.draw.preview.DrawPreview;
 

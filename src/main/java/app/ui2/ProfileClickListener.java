@@ -13,7 +13,7 @@ import app.popup.RenameDialog;
 import app.background.BackgroundTask;
 import app.background.ColorBackdropFilter;
 import app.background.RoomManager;
-import app.util.DrawingUtils;
+import settings.DrawingUtils;
 
 /**
  * One listener serves every button on the profile screen. kind 0 goes back, 1 saves, 2 opens the
@@ -78,7 +78,7 @@ public final class ProfileClickListener implements View.OnClickListener
             options.g=true; options.h=true;
             options.b=true;
             final AnchoredPopup popup = new AnchoredPopup(f.d0());
-            popup.setAnchor(((AppBarListBinding) f.binding).image);
+            popup.anchorTo(((AppBarListBinding) f.binding).image);
             popup.a_3=options;
             popup.E();
             return;
@@ -89,7 +89,7 @@ public final class ProfileClickListener implements View.OnClickListener
             // The rename dialog opens only after sdkBootstrap reports ready. Otherwise the string
             // resource is passed to d_2.E instead.
             if (!App.instance.sdkBootstrap.isReady()) {
-                com.bumptech.glide.d_2.E(f.c0, 2131820787);
+                com.bumptech.glide.d_2.E(f.w(), 2131820787);
             } else {
                 f.d0();
                 final I6.p_2 options = new I6.p_2();
@@ -99,10 +99,10 @@ public final class ProfileClickListener implements View.OnClickListener
                 options.g=true; options.h=true;
                 options.b=true;
                 final RenameDialog nameDialog = new RenameDialog(f.d0());
-                nameDialog.initialName= RoomManager.getRoomLabel();
+                nameDialog.currentName= RoomManager.getRoomLabel();
                 // The submitted name goes to ProfileResultCallback kind 2, which shows loading and
                 // calls RoomManager.rename.
-                nameDialog.onSubmit=new ProfileResultCallback(f, 2);
+                nameDialog.nameConsumer=new ProfileResultCallback(f, 2);
                 nameDialog.a_3=options;
                 nameDialog.E();
             }
