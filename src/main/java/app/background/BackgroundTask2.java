@@ -55,7 +55,7 @@ import messaging.WakeLockHelper;
 import network.NetworkState;
 
 import remoteconfig.ConfigSettings;
-import remoteconfig.RemoteConfig;
+import remoteconfig.ConfigClient;
 
 import store.ListStore;
 
@@ -180,7 +180,7 @@ public final class BackgroundTask2 implements Callable {
                 }
             case 2:
                 {
-                    RemoteConfig remoteConfig = (RemoteConfig) this.arg;
+                    ConfigClient remoteConfig = (ConfigClient) this.arg;
                     ConfigSettings settings = (ConfigSettings) this.extra;
                     ConfigStore metadata = remoteConfig.metadata;
                     // Writes happen under the metadata lock, so concurrent callers cannot
@@ -190,7 +190,7 @@ public final class BackgroundTask2 implements Callable {
                         // The fetch timeout is always 60 s. Only the minimum fetch interval comes
                         // from the settings.
                         editor.putLong("fetch_timeout_in_seconds", 60L)
-                                .putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchInterval).commit();
+                                .putLong("minimum_fetch_interval_in_seconds", settings.fetchInterval).commit();
                     }
                     return null;
                 }

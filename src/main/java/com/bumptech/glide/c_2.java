@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
 import com.briteto.lockscreen.drawing.R;
 
 import ads.NativeAdAdapter;
@@ -14,10 +17,12 @@ import app.ads.AdLoadCallback;
 import app.monitor.AdManager;
 import app.monitor.Refreshable;
 import nativeview.NativeStyle;
+import tasks.PendingTask;
 
 /**
  * The app's ad helpers (the shrinker moved them into this package): the ad units set up from the
- * main screen, the interstitial between screens and the inline native placements.
+ * main screen, the interstitial between screens and the inline native placements. g and q are the
+ * Tasks helpers that landed here too.
  */
 public final class c_2 {
     // Cool-downs between two app-open ads and between two interstitials.
@@ -78,5 +83,25 @@ public final class c_2 {
             manager.ads.put(key, ad);
         }
         return ad;
+    }
+
+    /** Tasks.call: runs callable on executor; the task completes with its result or failure. */
+    public static PendingTask g(Executor executor, Callable callable) {
+        PendingTask task = new PendingTask();
+        executor.execute(() -> {
+            try {
+                task.setResult(callable.call());
+            } catch (Exception e) {
+                task.setException(e);
+            }
+        });
+        return task;
+    }
+
+    /** Tasks.forResult: a task already completed with value. */
+    public static PendingTask q(Object value) {
+        PendingTask task = new PendingTask();
+        task.setResult(value);
+        return task;
     }
 }

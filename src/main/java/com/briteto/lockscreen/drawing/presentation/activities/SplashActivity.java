@@ -8,7 +8,7 @@ import remoteconfig.ConfigProvider;
 import remoteconfig.ResultHandler;
 
 import configfetch.ConfigManager;
-import configfetch.ConfigStore;
+import configstore.ConfigStore;
 import configfetch.FetchTask;
 
 import services.ServiceRegistry;
@@ -53,7 +53,7 @@ import app.config.ResourceConfig;
 
 import callbacks.SharedCallback;
 
-import jobs.ConfigJob;
+import app.background.BackgroundTask2;
 
 /**
  * Launch screen. It logs the visit, posts SplashTask and fetches remote config.
@@ -97,12 +97,12 @@ public class SplashActivity extends BaseActivity {
         ConfigSettings configSettings2 = new ConfigSettings();
         configSettings2.fetchInterval = configSettings.fetchInterval;
 
-        // The copied settings are applied by ConfigJob on the client executor.
-        com.bumptech.glide.c_2.g(client.executor, new ConfigJob(client, 2, configSettings2));
+        // The copied settings are applied by BackgroundTask2 kind 2 on the client executor.
+        com.bumptech.glide.c_2.g(client.executor, new BackgroundTask2(client, 2, configSettings2));
 
         final ConfigManager manager = client.manager;
         ConfigStore store = manager.store;
-        long fetchInterval = store.prefs.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+        long fetchInterval = store.preferences.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
 
         HashMap headers = new HashMap(manager.defaults);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
