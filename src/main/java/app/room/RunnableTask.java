@@ -1,6 +1,6 @@
 package app.room;
 
-import app.link.RoomLinkHelper;
+import app.billing.PremiumLauncher;
 
 public final class RunnableTask implements Runnable {
 
@@ -16,7 +16,7 @@ public final class RunnableTask implements Runnable {
         switch (kind) {
 
             case 0:  {
-                RoomLinkHelper.of(fragment.b0()).start();
+                PremiumLauncher.with(fragment.b0()).launch();
                 return;
             }
 
