@@ -68,7 +68,7 @@ import options.MediaOptions;
 import plugins.ErrorHandler;
 import pool.SchedulerPool;
 import preload.AdPreloader;
-import priority.SendPriority;
+import transport.Priority;
 import results.ResultSink;
 import scanner.ScanResult;
 import schedulers.IoScheduler;
@@ -425,7 +425,7 @@ public final class SwitchRunnable implements Runnable {
                 reportSender.getClass();
                 try {
                     Object transportHandle = reportSender.transport;
-                    SendPriority sendPriority = SendPriority.HIGHEST;
+                    Priority sendPriority = Priority.HIGHEST;
                     if (transportHandle instanceof TransportHandle) {
                         SendContext sendContext = ((TransportHandle) transportHandle).context.withPriority(sendPriority);
                         DeliveryRuntime.getInstance().uploader.upload(sendContext, 1);
