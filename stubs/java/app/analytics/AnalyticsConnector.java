@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * Smallest declaration of the Firebase Analytics connector Remote Config logs through.
+ */
+public interface AnalyticsConnector {
+}
