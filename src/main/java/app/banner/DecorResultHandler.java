@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.background.RoomManager;
 import app.background.RoomSettingsHolder;
-import app.billing.EmptyListSupplier;
+import app.billing.SupplierProvider;
 import app.binding.LoadingListBinding;
 import app.binding.MainBinding;
 import app.di.AppContainer;
@@ -109,9 +109,9 @@ public final class DecorResultHandler implements ResultConsumer {
                 Payload<List<Image>> payload = (Payload<List<Image>>) ((Payload) obj);
                 CategoryImagesFragment categoryImagesFragment = (CategoryImagesFragment) this.target;
                 categoryImagesFragment.getClass();
-                // A null payload falls back to the list from EmptyListSupplier, so the steps below
+                // A null payload falls back to the list from SupplierProvider(3), so the steps below
                 // never see null.
-                List list2 = (List) Optional.ofNullable(payload).map(new ValueExtractor(1)).orElseGet(new EmptyListSupplier(3));
+                List list2 = (List) Optional.ofNullable(payload).map(new ValueExtractor(1)).orElseGet(new SupplierProvider(3));
                 // A page shorter than 30 items is taken as the last one, and the paging settings
                 // are marked closed. For example, 12 items on page 3 ends loading.
                 if (list2.size() < 30) {

@@ -1,6 +1,6 @@
 package app.sticker;
 
-import app.billing.EmptyListSupplier;
+import app.billing.SupplierProvider;
 import app.callback.ResultConsumer;
 import app.response.Payload;
 import app.room.ValueExtractor;
@@ -27,7 +27,7 @@ public final class StickerLoadCallback implements ResultConsumer {
 	    	}
 	  
     Payload response = (Payload) result;
-    List stickers = (List) Optional.ofNullable(response).map(new ValueExtractor(1)).orElseGet(new EmptyListSupplier(3));
+    List stickers = (List) Optional.ofNullable(response).map(new ValueExtractor(1)).orElseGet(new SupplierProvider(3));
     if(stickers.size() < 30) {
       this.panel.presenter.getSettings().lastPage = true;
     }

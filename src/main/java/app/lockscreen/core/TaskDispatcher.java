@@ -52,7 +52,7 @@ import android.view.View;
 import com.briteto.lockscreen.drawing.App;
 
 import app.monitor.Refreshable;
-import billing.DefaultSupplier;
+import app.billing.SupplierProvider;
 import billingapi.BillingStatus;
 import app.background.RoomManager;
 import app.background.ImageSaveCallback;
@@ -157,7 +157,7 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
     }
 
     /**
-     * The Throwable argument is ignored. A null list is replaced by the DefaultSupplier value
+     * The Throwable argument is ignored. A null list is replaced by the SupplierProvider(1) value
      * before delivery. With a null consumer, the result is dropped.
      */
     @Override
@@ -166,7 +166,7 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
         Throwable th = (Throwable) obj2;
         Consumer consumer = (Consumer) this.target;
         if (consumer != null) {
-            consumer.accept((List) Optional.ofNullable(list).orElseGet(new DefaultSupplier(1)));
+            consumer.accept((List) Optional.ofNullable(list).orElseGet(new SupplierProvider(1)));
         }
     }
 
