@@ -107,7 +107,7 @@ import billing.BillingConnection;
 
 import billing.listeners.EventMapper;
 
-import events.BillingEvent;
+import billingerrors.BillingError;
 
 /**
  * Runs one of several unrelated tasks, chosen by taskId; target must be the type that case casts
@@ -548,7 +548,7 @@ public final class TaskRunner implements Runnable
             case 25:
             {
                 BillingConnection client = (BillingConnection) target;
-                ((EventMapper) client.mapper).events.emit(new BillingEvent("Billing service: disconnected", 2, 99, 7));
+                ((EventMapper) client.mapper).events.emit(new BillingError("Billing service: disconnected", 2, 99, 7));
                 return;
             }
             case 26:
