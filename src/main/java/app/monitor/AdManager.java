@@ -14,7 +14,7 @@ import app.config.ResourceConfig;
 import app.network.NetworkState;
 import app.prefs.Prefs;
 import app.state.ActivityState;
-import callback.ResultConsumer;
+import callbacks.ResultConsumer;
 
 /**
  * The app's ad manager: the registry of ad units by key, the premium flag that turns every ad

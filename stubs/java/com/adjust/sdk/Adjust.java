@@ -1,8 +1,8 @@
 package com.adjust.sdk;
 
 /**
- * Stand-in for the Adjust SDK: onCreate takes the config and does nothing; no attribution is
- * tracked or sent.
+ * Stand-in for the Adjust SDK: onCreate takes the config, onResume and onPause the app's
+ * sessions; nothing is tracked or sent.
  */
 public final class Adjust {
 
@@ -10,5 +10,11 @@ public final class Adjust {
     }
 
     public static void onCreate(AdjustConfig config) {
+    }
+
+    public static void onResume() {
+    }
+
+    public static void onPause() {
     }
 }
