@@ -7,7 +7,7 @@ import app.billing.PurchaseRecord;
 import app.data.RoomDetail;
 import app.data.RoomEntry;
 import app.data.SettingItem;
-import app.entry.ListEntry;
+import app.store.ProductInfo;
 import app.function.Completion;
 import app.language.Language;
 import app.model.Media;
@@ -45,7 +45,7 @@ public final class ValueExtractor implements Function {
             case 3:
                 return ((Language) obj).getCode();
             case 4:
-                return ((ListEntry) obj).value;
+                return ((ProductInfo) obj).productId;
             case 5:
                 return ((String) obj).trim();
             case 6:
