@@ -4,7 +4,7 @@ import java.util.function.ToLongFunction;
 
 import model.ItemModel;
 import app.player.PlayerItem;
-import stats.Counter;
+import app.store.Counter;
 import media.ThumbnailRequest;
 
 /**
@@ -26,7 +26,7 @@ public final class LongKeyExtractor implements ToLongFunction {
             case 1:
                 return ((ItemModel) obj).getId();
             case 2:
-                return ((Counter) obj).count;
+                return ((Counter) obj).amountMicros;
             default:
                 return -((ThumbnailRequest) obj).priority;
         }
