@@ -8,7 +8,7 @@ import app.store.Counter;
 import media.ThumbnailRequest;
 
 /**
- * This gives a long key: the id for players and items, the count for counters, and the negated
+ * This gives a long key: the id for players and items, the price for pricing phases, and the negated
  * priority for thumbnails. Ascending order then puts higher priority first.
  */
 public final class LongKeyExtractor implements ToLongFunction {
