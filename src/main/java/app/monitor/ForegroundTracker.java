@@ -9,7 +9,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.lifecycle.d_2;
-import androidx.lifecycle.r;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,7 +75,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     }
 
     @Override // androidx.lifecycle.d_2
-    public final void onStart(r r) {
+    public final void onStart(LifecycleOwner r) {
         ActivityState activityState = this.config;
         // Needs enabled, an adId and a current activity; if any is missing, nothing happens.
         if (!((AtomicBoolean)activityState.enabled).get()) {
