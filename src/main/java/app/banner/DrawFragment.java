@@ -538,7 +538,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
             return;
         }
 
-        RoomInfoCallback callback = new RoomInfoCallback(roomManager, 5);
+        DecorResultHandler callback = new DecorResultHandler(roomManager, 5);
         roomManager.getRoomInfo(cachedRoomId, callback);
     }
 
@@ -549,8 +549,8 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
     @Override
     public final void O() {
         super.O();
-        GameRoomController.getInstance().listeners.remove(getDrawManager());
-        GameRoomController.getInstance().listeners.remove(this);
+        ((ArrayList) GameRoomController.getInstance().listeners).remove(getDrawManager());
+        ((ArrayList) GameRoomController.getInstance().listeners).remove(this);
     }
 
     /**
