@@ -4,11 +4,11 @@ import java.util.function.ToLongFunction;
 
 import model.ItemModel;
 import app.player.PlayerItem;
-import stats.Counter;
+import app.store.Counter;
 import media.ThumbnailRequest;
 
 /**
- * This gives a long key: the id for players and items, the count for counters, and the negated
+ * This gives a long key: the id for players and items, the price for pricing phases, and the negated
  * priority for thumbnails. Ascending order then puts higher priority first.
  */
 public final class LongKeyExtractor implements ToLongFunction {
@@ -26,7 +26,7 @@ public final class LongKeyExtractor implements ToLongFunction {
             case 1:
                 return ((ItemModel) obj).getId();
             case 2:
-                return ((Counter) obj).count;
+                return ((Counter) obj).amountMicros;
             default:
                 return -((ThumbnailRequest) obj).priority;
         }

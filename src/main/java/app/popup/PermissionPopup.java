@@ -115,7 +115,7 @@ public final class PermissionPopup extends I6.i_2 {
      */
     public final void requestOverlayPermission() {
         if (PermissionUtils.isGranted(getContext())) return;
-        ((AtomicBoolean) ((ActivityState) AdManager.getInstance().activityState).ignoreNextResume).set(true);
+        ((AtomicBoolean) ((ActivityState) AdManager.getInstance().activityState).skipNext).set(true);
         removeCallbacks(permissionCheckTask);
         post(permissionCheckTask = new TaskRunner(this, 11));
 

@@ -69,7 +69,7 @@ import options.MediaOptions;
 import plugins.ErrorHandler;
 import pool.SchedulerPool;
 import preload.AdPreloader;
-import priority.SendPriority;
+import transport.Priority;
 import results.ResultSink;
 import scanner.ScanResult;
 import schedulers.IoScheduler;
@@ -426,7 +426,7 @@ public final class SwitchRunnable implements Runnable {
                 reportSender.getClass();
                 try {
                     Object transportHandle = reportSender.transport;
-                    SendPriority sendPriority = SendPriority.HIGHEST;
+                    Priority sendPriority = Priority.HIGHEST;
                     if (transportHandle instanceof TransportHandle) {
                         SendContext sendContext = ((TransportHandle) transportHandle).context.withPriority(sendPriority);
                         DeliveryRuntime.getInstance().uploader.upload(sendContext, 1);
@@ -474,7 +474,7 @@ public final class SwitchRunnable implements Runnable {
                 }
             case 11:
                 ((NetworkAvailabilityCallback) this.target).networkState.getClass();
-                AdManager.getInstance().getListeners().stream().filter(new ViewPredicate(5)).forEach(new StartupConsumer((Application) this.argument, 0));
+                AdManager.getInstance().getAds().stream().filter(new ViewPredicate(5)).forEach(new StartupConsumer((Application) this.argument, 0));
                 return;
             case 12:
                 ((OrientationReceiver) this.target).networkState.getClass();
@@ -500,7 +500,7 @@ public final class SwitchRunnable implements Runnable {
                     // The app's own process is not in the foreground
                     viewPredicate = new ViewPredicate(7);
                 }
-                AdManager.getInstance().getListeners().stream().filter(viewPredicate).forEach(new StartupConsumer(application, 1));
+                AdManager.getInstance().getAds().stream().filter(viewPredicate).forEach(new StartupConsumer(application, 1));
                 return;
             case 13:
                 Network network = (Network) this.argument;
