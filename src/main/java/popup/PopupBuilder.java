@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.binding.ButtonPairBinding2;
 import app.popup.RateAppPopup;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 
 import com.briteto.lockscreen.drawing.App;
 
@@ -26,7 +26,7 @@ public final class PopupBuilder extends I6.i_2 {
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     @Override

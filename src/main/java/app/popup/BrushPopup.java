@@ -9,7 +9,7 @@ import app.binding.PreviewGridBinding;
 import databinding.BinderMapperHolder;
 import databinding.BindingBase;
 import app.draw.PaintStyle;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 import app.result.ResultConsumer;
 import app.ui.events.DispatchClickListener;
 
@@ -56,7 +56,7 @@ public final class BrushPopup extends I6.c_2 {
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     /**

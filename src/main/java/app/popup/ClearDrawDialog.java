@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.binding.ButtonCheckBoxBinding;
 import app.lockscreen.core.ClickDispatcher;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 import app.ui.events.DispatchClickListener;
 
 import com.briteto.lockscreen.drawing.App;
@@ -34,7 +34,7 @@ public final class ClearDrawDialog extends I6.i_2 {
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.binding.ColorPickerBinding;
 import app.callback.ResultConsumer;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 import app.ui.events.DispatchClickListener;
 
 import com.briteto.lockscreen.drawing.App;
@@ -29,7 +29,7 @@ public final class ColorPickerPopup extends I6.i_2 {
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     @Override

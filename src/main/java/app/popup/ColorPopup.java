@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.binding.SquareCardFlexBinding;
 import databinding.BinderMapperHolder;
 import databinding.BindingBase;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 import app.lockscreen.core.ClickDispatcher;
 import app.result.ResultConsumer;
 import app.room.ViewConsumer;
@@ -31,7 +31,7 @@ public final class ColorPopup extends I6.c_2 {
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     public ColorPopup(Context context) {

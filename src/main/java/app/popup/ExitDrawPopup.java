@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.binding.ButtonCardBinding;
 import app.lockscreen.core.TaskRunner;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 
 import com.briteto.lockscreen.drawing.App;
 
@@ -22,7 +22,7 @@ public final class ExitDrawPopup extends I6.i_2 {
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo;
 import app.binding.FormInputBinding;
 import app.lockscreen.core.TaskDispatcher;
 import app.tasks.SwitchRunnable;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 
 import com.briteto.lockscreen.drawing.App;
 
@@ -30,7 +30,7 @@ public final class MessagePopup extends I6.h_2 {
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     @Override

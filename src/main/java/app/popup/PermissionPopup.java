@@ -14,7 +14,7 @@ import app.binding.ConstraintGridBinding;
 import databinding.BinderMapperHolder;
 import databinding.BindingBase;
 import app.device.RomUtils;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 import app.lockscreen.core.TaskRunner;
 import app.monitor.AdManager;
 import app.permission.PermissionUtils;
@@ -82,7 +82,7 @@ public final class PermissionPopup extends I6.i_2 {
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
         // Both fields are reset to null, so the next onShow resolves the lifecycle from the
         // context again.
         if (lifecycle != null && lifecycleObserver != null) {

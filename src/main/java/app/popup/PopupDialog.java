@@ -3,7 +3,7 @@ package app.popup;
 import android.content.Context;
 
 import app.binding.ButtonSetBinding;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 
 import com.briteto.lockscreen.drawing.App;
 
@@ -24,7 +24,7 @@ public final class PopupDialog extends I6.i_2 {
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     @Override

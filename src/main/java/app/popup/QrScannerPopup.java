@@ -6,7 +6,7 @@ import app.binding.CodeScannerBinding;
 import app.callback.ResultConsumer;
 import app.lockscreen.core.ClickDispatcher;
 import app.lockscreen.core.TaskDispatcher;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.briteto.lockscreen.drawing.App;
@@ -37,7 +37,7 @@ public final class QrScannerPopup extends K6.a_2 {
     public final void A() {
         // The scanner's b() runs before the tracker hears of the dismissal.
         this.scanner.b();
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.binding.RatingButtonBinding;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 
 import com.briteto.lockscreen.drawing.App;
 import com.briteto.lockscreen.drawing.R;
@@ -31,7 +31,7 @@ public final class RateAppPopup extends I6.i_2 {
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     @Override

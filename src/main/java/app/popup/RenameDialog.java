@@ -6,7 +6,7 @@ import app.binding.TwoButtonInputBinding;
 import app.function.ResultConsumer;
 import app.lockscreen.core.ClickDispatcher;
 import app.tasks.SwitchRunnable;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 import app.ui.events.DispatchClickListener;
 
 import com.briteto.lockscreen.drawing.App;
@@ -33,7 +33,7 @@ public final class RenameDialog extends I6.i_2 {
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     @Override

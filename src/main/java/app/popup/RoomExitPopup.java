@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.binding.CheckableRowBinding;
 import databinding.BinderMapperHolder;
 import databinding.BindingBase;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 import app.lockscreen.core.ClickDispatcher;
 import app.ui.events.DispatchClickListener;
 
@@ -51,6 +51,6 @@ public final class RoomExitPopup extends I6.i_2 {
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 }

@@ -8,7 +8,7 @@ import app.binding.DualButtonInputBinding;
 import app.callback.ResultConsumer;
 import app.lockscreen.core.ClickDispatcher;
 import app.tasks.SwitchRunnable;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 import app.ui.events.DispatchClickListener;
 
 import com.briteto.lockscreen.drawing.App;
@@ -41,7 +41,7 @@ public final class RoomNamePopup extends I6.i_2 {
     @Override
     public final void A() {
         // Tells the tracker this popup was dismissed.
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     @Override

@@ -11,7 +11,7 @@ import databinding.BinderMapperHolder;
 import databinding.BindingBase;
 import app.shapes.ShapeType;
 import app.draw.PaintStyle;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 import app.result.ResultConsumer;
 import app.room.ViewPredicate;
 import app.util2.ViewUtils;
@@ -42,7 +42,7 @@ public final class ShapePopup extends I6.c_2 {
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     public ShapePopup(Context context) {

@@ -3,7 +3,7 @@ package app.popup;
 import android.content.Context;
 
 import app.binding.ButtonPairPlainBinding;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 
 import com.briteto.lockscreen.drawing.App;
 
@@ -25,7 +25,7 @@ public final class UserPopup extends I6.i_2 {
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.binding.WebViewBinding;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 
 import com.briteto.lockscreen.drawing.App;
 
@@ -27,7 +27,7 @@ public final class WebPopup extends I6.h_2 {
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     @Override
