@@ -9,9 +9,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.binding.ButtonBarCardBinding;
 import databinding.BinderMapperHolder;
 import databinding.BindingBase;
-import app.draw.BrushStyle;
+import app.shapes.ShapeType;
 import app.draw.PaintStyle;
-import app.tracker.PopupTracker;
+import events.CallbackHolder;
 import app.result.ResultConsumer;
 import app.room.ViewPredicate;
 import app.util2.ViewUtils;
@@ -36,13 +36,13 @@ public final class ShapePopup extends I6.c_2 {
      * allows.
      */
     public int shapeColor = Color.BLACK;
-    public BrushStyle brushStyle = BrushStyle.LINE;
+    public ShapeType brushStyle = ShapeType.LINE;
     public PaintStyle paintStyle = PaintStyle.STROKE;
     public boolean hasShownHint;
 
     @Override
     public final void A() {
-        PopupTracker.getInstance().onPopupDismissed();
+        CallbackHolder.get().onPopupDismissed();
     }
 
     public ShapePopup(Context context) {

@@ -23,6 +23,7 @@ import app.monitor.AdManager;
 import app.monitor.NetworkAvailabilityCallback;
 import app.monitor.OrientationReceiver;
 import app.monitor.StartupConsumer;
+import app.network.ApiClient;
 import app.picker.TaskQueue;
 import app.picker.UserTask;
 import app.picker.ui.PhotoHolder;
@@ -42,15 +43,15 @@ import billing.listeners.EventMapper;
 import billingerrors.BillingError;
 import billingmodel.PurchaseEvent;
 import callback.ResultConsumer;
-import chart.ChartCallback;
-import chartdata.ItemModel;
+import app.listener.ItemChangeListener;
+import model.ItemModel;
 import components.ComponentAction;
 import components.LazyCollection;
 import components.OneTimeProvider;
 import crash.ReportSender;
-import data.AdData;
-import events.ResumeEvent;
-import events.StopEvent;
+import app.chat.AdData;
+import event.ResumeEvent;
+import event.StopEvent;
 import executors.CompletionTask;
 import executors.ThreadSettings;
 import holders.LoaderHolder;
@@ -68,7 +69,7 @@ import options.MediaOptions;
 import plugins.ErrorHandler;
 import pool.SchedulerPool;
 import preload.AdPreloader;
-import priority.SendPriority;
+import transport.Priority;
 import results.ResultSink;
 import scanner.ScanResult;
 import schedulers.IoScheduler;
@@ -425,7 +426,7 @@ public final class SwitchRunnable implements Runnable {
                 reportSender.getClass();
                 try {
                     Object transportHandle = reportSender.transport;
-                    SendPriority sendPriority = SendPriority.HIGHEST;
+                    Priority sendPriority = Priority.HIGHEST;
                     if (transportHandle instanceof TransportHandle) {
                         SendContext sendContext = ((TransportHandle) transportHandle).context.withPriority(sendPriority);
                         DeliveryRuntime.getInstance().uploader.upload(sendContext, 1);
@@ -473,7 +474,7 @@ public final class SwitchRunnable implements Runnable {
                 }
             case 11:
                 ((NetworkAvailabilityCallback) this.target).networkState.getClass();
-                AdManager.getInstance().getListeners().stream().filter(new ViewPredicate(5)).forEach(new StartupConsumer((Application) this.argument, 0));
+                AdManager.getInstance().getAds().stream().filter(new ViewPredicate(5)).forEach(new StartupConsumer((Application) this.argument, 0));
                 return;
             case 12:
                 ((OrientationReceiver) this.target).networkState.getClass();
@@ -499,7 +500,7 @@ public final class SwitchRunnable implements Runnable {
                     // The app's own process is not in the foreground
                     viewPredicate = new ViewPredicate(7);
                 }
-                AdManager.getInstance().getListeners().stream().filter(viewPredicate).forEach(new StartupConsumer(application, 1));
+                AdManager.getInstance().getAds().stream().filter(viewPredicate).forEach(new StartupConsumer(application, 1));
                 return;
             case 13:
                 Network network = (Network) this.argument;
@@ -507,7 +508,7 @@ public final class SwitchRunnable implements Runnable {
                 networkMonitor.getClass();
                 try {
                     Socket socket = new Socket();
-                    socket.connect(new InetSocketAddress("8.8.8.8", 53));
+                    socket.connect(ApiClient.serverAddress());
                     socket.close();
                     networkMonitor.listeners.add(Long.valueOf(network.getNetworkHandle()));
                     NetworkState networkState = networkMonitor.listeners.isEmpty() ? NetworkState.Unavailable : NetworkState.Available;
@@ -554,9 +555,9 @@ public final class SwitchRunnable implements Runnable {
             default:
                 ChartView chartView = (ChartView) this.target;
                 chartView.getClass();
-                chartView.selected = chartView.findItem(((ItemModel) this.argument).getKey());
+                chartView.selected = chartView.findItem(((ItemModel) this.argument).getId());
                 chartView.hasSelection = true;
-                ((ChartCallback) chartView.callback).refresh();
+                ((ItemChangeListener) chartView.callback).requestRefresh();
                 return;
         }
     }
