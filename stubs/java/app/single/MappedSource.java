@@ -1,0 +1,13 @@
+// Stand-in for RxJava's Single.map / flatMap under a renamed name.
+package app.single;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
+
+public final class MappedSource extends app.reactive.ReactiveSource {
+    // Kind 1 maps the value; kind 0 maps it to another source and follows that one.
+    public MappedSource(SingleSource source, Function mapper, int kind) {
+        super(kind == 0 ? Single.wrap(source).flatMap(mapper) : Single.wrap(source).map(mapper));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for RxJava's observeOn observer of Single under a renamed name (see Q7.c_2).
+package observers;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.SingleObserver;
+
+public final class ScheduledObserver extends Q7.c_2 {
+    public ScheduledObserver(SingleObserver downstream, Scheduler scheduler) {
+        super(downstream, scheduler);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for RxJava's Schedulers (the IO scheduler) under a renamed name.
+package reactive;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+public final class SchedulerPool {
+    public static final Scheduler background = new reactive.BackgroundScheduler();
+}
