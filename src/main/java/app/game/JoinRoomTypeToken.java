@@ -6,7 +6,7 @@ import app.session2.User;
 /**
  * Subclassing keeps Envelope<User> in the class metadata, and join-room events parse to it.
  */
-class JoinRoomTypeToken extends b6.a_2<Envelope<User>> {
+class JoinRoomTypeToken extends reflect.typetoken.TypeToken<Envelope<User>> {
     public JoinRoomTypeToken() {
     }
 }

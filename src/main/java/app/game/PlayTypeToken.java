@@ -6,7 +6,7 @@ import model.Envelope;
 /**
  * Subclassing keeps Envelope<SocketEvent> in the class metadata, and play events parse to it.
  */
-class PlayTypeToken extends b6.a_2<Envelope<SocketEvent>> {
+class PlayTypeToken extends reflect.typetoken.TypeToken<Envelope<SocketEvent>> {
     public PlayTypeToken() {
     }
 }

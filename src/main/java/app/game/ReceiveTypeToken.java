@@ -6,7 +6,7 @@ import model.Envelope;
 /**
  * Subclassing keeps Envelope<SocketEvent> in the class metadata, and received events parse to it.
  */
-class ReceiveTypeToken extends b6.a_2<Envelope<SocketEvent>> {
+class ReceiveTypeToken extends reflect.typetoken.TypeToken<Envelope<SocketEvent>> {
     public ReceiveTypeToken() {
     }
 }

@@ -26,7 +26,7 @@ public final class SocketEventHandler implements EventCallback {
                 // from toString().
                 if (args != null && args.length != 0) {
                     Log.e("SocketManager", "onReceive: " + receiving.getSocketId() + " " + Arrays.toString(args));
-                    Envelope received = (Envelope) GsonHolder.get().c(args[0].toString(), new b6.a_2<>(new ReceiveTypeToken().b));
+                    Envelope received = (Envelope) GsonHolder.get().c(args[0].toString(), new reflect.typetoken.TypeToken<>(new ReceiveTypeToken().type));
                     // A null parse result is ignored. Handling is posted to the controller's
                     // handler, so state changes and listener calls run on that handler's thread,
                     // not the socket thread.
@@ -39,7 +39,7 @@ public final class SocketEventHandler implements EventCallback {
                 GameRoomController joining = this.controller;
                 if (args != null && args.length != 0) {
                     Log.e("SocketManager", "onJoinRoom: " + joining.getSocketId() + " " + Arrays.toString(args) + " " + AppUtils.getDebugInfo());
-                    Envelope joined = (Envelope) GsonHolder.get().c(args[0].toString(), new b6.a_2<>(new JoinRoomTypeToken().b));
+                    Envelope joined = (Envelope) GsonHolder.get().c(args[0].toString(), new reflect.typetoken.TypeToken<>(new JoinRoomTypeToken().type));
                     if (joined != null) {
                         // Join maps to dispatcher type 0 and receive to type 1, so the two
                         // numberings differ.
@@ -51,7 +51,7 @@ public final class SocketEventHandler implements EventCallback {
                 GameRoomController leaving = this.controller;
                 if (args != null && args.length != 0) {
                     Log.e("SocketManager", "onOutRoom: " + leaving.getSocketId() + " " + Arrays.toString(args));
-                    Envelope left = (Envelope) GsonHolder.get().c(args[0].toString(), new b6.a_2<>(new OutRoomTypeToken().b));
+                    Envelope left = (Envelope) GsonHolder.get().c(args[0].toString(), new reflect.typetoken.TypeToken<>(new OutRoomTypeToken().type));
                     if (left != null) {
                         leaving.handler.post(new ActionDispatcher(leaving, left, 2));
                     }
@@ -61,7 +61,7 @@ public final class SocketEventHandler implements EventCallback {
                 GameRoomController playing = this.controller;
                 if (args != null && args.length != 0) {
                     Log.e("SocketManager", "onPlay: " + playing.getSocketId() + " " + Arrays.toString(args));
-                    Envelope played = (Envelope) GsonHolder.get().c(args[0].toString(), new b6.a_2<>(new PlayTypeToken().b));
+                    Envelope played = (Envelope) GsonHolder.get().c(args[0].toString(), new reflect.typetoken.TypeToken<>(new PlayTypeToken().type));
                     if (played != null) {
                         playing.handler.post(new ActionDispatcher(playing, played, 3));
                     }

@@ -1,6 +1,6 @@
 package com.briteto.lockscreen.drawing.utils.gson.adapters;
 
-import reflect.typetoken.a_2;
+import reflect.typetoken.TypeToken;
 
 import c6.b;
 import c6.c_2;
@@ -105,8 +105,8 @@ public class EnumTypeAdapter<T extends Enum<T>> extends v_2 {
     public static class Factory implements w_2 {
 
         @Override
-        public final v_2 a(final i_2 gson, final a_2 typeToken) {
-            final Class clazz = typeToken.a;
+        public final v_2 a(final i_2 gson, final TypeToken typeToken) {
+            final Class clazz = typeToken.rawType;
 
             if (Enum.class.isAssignableFrom(clazz) && clazz != Enum.class) {
                 // A constant with a body is an anonymous subclass, so its superclass is the
