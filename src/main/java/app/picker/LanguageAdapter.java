@@ -13,7 +13,7 @@ import app.binding.RadioCardBinding;
 
 import app.ui.events.DispatchClickListener;
 
-import locale.Language;
+import appearance.Language;
 
 import java.util.HashSet;
 

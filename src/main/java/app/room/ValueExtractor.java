@@ -9,7 +9,7 @@ import app.data.RoomEntry;
 import app.data.SettingItem;
 import app.entry.ListEntry;
 import app.function.Completion;
-import app.language.Language;
+import appearance.Language;
 import app.model.Media;
 import app.response.ListResponse;
 import app.session2.User;

@@ -17,7 +17,7 @@ import i.l_2;
 
 import app.data.AppData;
 
-import app.locale.Language;
+import appearance.Language;
 
 import app.storage.Prefs;
 

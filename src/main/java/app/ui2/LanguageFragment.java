@@ -23,7 +23,7 @@ import app.util.DrawingUtils;
 
 import java.util.ArrayList;
 
-import app.locale.Language;
+import appearance.Language;
 
 /**
  * fromSettings is true when opened from settings and false during onboarding. It controls the back

@@ -1,0 +1,8 @@
+package appearance;
+
+/**
+ * The app's colour themes.
+ */
+public enum ColorTheme {
+    Indigo
+}

@@ -1,0 +1,8 @@
+package appearance;
+
+/**
+ * Light or dark appearance.
+ */
+public enum ThemeMode {
+    Light
+}
