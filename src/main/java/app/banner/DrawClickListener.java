@@ -6,7 +6,6 @@ import android.view.View;
 import com.briteto.lockscreen.drawing.App;
 
 import app.lockscreen.core.TaskRunner;
-import app.ui.events.PermissionRequest;
 import app.ads.ButtonConfigurator;
 import app.background.ImageSaveCallback;
 import app.background.RoomManager;
@@ -57,10 +56,10 @@ public final class DrawClickListener implements View.OnClickListener {
                     ArrayList permissions = new ArrayList<>();
                     permissions.add("android.permission.READ_EXTERNAL_STORAGE");
                     permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
-                    PermissionRequest register = requester.request(permissions);
-                    register.onGranted = new ButtonConfigurator(2, drawFragment2);
-                    register.onDenied = new ButtonConfigurator(3, drawFragment2);
-                    register.start(callbackBridge);
+                    A7.l_2 register = requester.request(permissions);
+                    register.o = new ButtonConfigurator(2, drawFragment2);
+                    register.p = new ButtonConfigurator(3, drawFragment2);
+                    register.e(callbackBridge);
                 }
                 return;
             }

@@ -23,7 +23,7 @@ public final class PermissionResultHandler implements ResultListener, Refreshabl
     }
 
     @Override
-    public void onPermissionResult(boolean granted) {
+    public void onResult(boolean granted) {
         RoomEnterFragment f = fragment;
 
         // A denied permission does nothing: no popup and no message.

@@ -65,7 +65,7 @@ public final class RoomEnterClickListener implements View.OnClickListener {
                 App.logEvent("f_room_enter__click_scan_qr_code");
                 PermissionResultHandler handler = new PermissionResultHandler(f);
                 A7.l_2 request = DrawingUtils.initPermissions(f)
-                        .b(j8.g_2.L(Arrays.copyOf(new String[]{"android.permission.CAMERA"}, 1)));
+                        .request(j8.g_2.L(Arrays.copyOf(new String[]{"android.permission.CAMERA"}, 1)));
                 request.o = new PermissionPrompt(4, f);
                 request.p = new PermissionPrompt(5, f);
                 request.e(handler);
