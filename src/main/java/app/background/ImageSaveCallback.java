@@ -1,6 +1,6 @@
 package app.background;
 
-import observers.AdInitializer;
+import observers.ResultObserver;
 
 import callbacks.ResultConsumer;
 
@@ -41,7 +41,7 @@ public final class ImageSaveCallback implements ResultConsumer {
                 BackgroundTask2 task = new BackgroundTask2(manager, 0, bitmap);
                 Source observable = new CallableSource(task, 2).runOn((BackgroundScheduler) SchedulerPool.background);
                 ThreadScheduler scheduler = MainScheduler.get();
-                AdInitializer observer = new AdInitializer(manager, callback, "saveImage", null);
+                ResultObserver observer = new ResultObserver(manager, callback, "saveImage", null);
                 Objects.requireNonNull(observer, "observer is null");
                 try {
                     observable.subscribe(new ForwardingObserver(observer, scheduler));
@@ -58,7 +58,7 @@ public final class ImageSaveCallback implements ResultConsumer {
                 ImageSaveTask task = new ImageSaveTask(manager, bitmap, name, file);
                 Source observable = new CallableSource(task, 2).runOn((BackgroundScheduler) SchedulerPool.background);
                 ThreadScheduler scheduler = MainScheduler.get();
-                AdInitializer observer = new AdInitializer(manager, callback, "saveImage", null);
+                ResultObserver observer = new ResultObserver(manager, callback, "saveImage", null);
                 Objects.requireNonNull(observer, "observer is null");
                 try {
                     observable.subscribe(new ForwardingObserver(observer, scheduler));

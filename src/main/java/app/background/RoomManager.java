@@ -30,7 +30,7 @@ import model.SettingInfo;
 
 import net.Envelope;
 
-import observers.AdInitializer;
+import observers.ResultObserver;
 import observers.RoomCodeObserver;
 
 import reactive.BackgroundScheduler;
@@ -261,7 +261,7 @@ public final class RoomManager extends Callbacks {
             observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
             ThreadScheduler scheduler = MainScheduler.get();
             FindRoomCallback observer = new FindRoomCallback(this, handler, onList, 0);
-            AdInitializer safeObserver = new AdInitializer(this, observer, "findRoom", null);
+            ResultObserver safeObserver = new ResultObserver(this, observer, "findRoom", null);
 
             Objects.requireNonNull(safeObserver, "observer is null");
             try {
@@ -281,7 +281,7 @@ public final class RoomManager extends Callbacks {
         ResponseMapper mapper = new ResponseMapper(12);
         observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
         ThreadScheduler scheduler = MainScheduler.get();
-        AdInitializer observer = new AdInitializer(this, onResult, "getRoomInfo", null);
+        ResultObserver observer = new ResultObserver(this, onResult, "getRoomInfo", null);
 
         Objects.requireNonNull(observer, "observer is null");
         try {
@@ -301,7 +301,7 @@ public final class RoomManager extends Callbacks {
         observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
         ThreadScheduler scheduler = MainScheduler.get();
         RoomActionCallback observer = new RoomActionCallback(this, callback, 2);
-        AdInitializer safeObserver = new AdInitializer(this, observer, "inactiveRoom", null);
+        ResultObserver safeObserver = new ResultObserver(this, observer, "inactiveRoom", null);
 
         Objects.requireNonNull(safeObserver, "observer is null");
         try {
@@ -324,7 +324,7 @@ public final class RoomManager extends Callbacks {
         observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
         ThreadScheduler scheduler = MainScheduler.get();
         RoomActionCallback observer = new RoomActionCallback(this, callback, 3);
-        AdInitializer safeObserver = new AdInitializer(this, observer, "leaveRoom", null);
+        ResultObserver safeObserver = new ResultObserver(this, observer, "leaveRoom", null);
 
         Objects.requireNonNull(safeObserver, "observer is null");
         try {
@@ -342,7 +342,7 @@ public final class RoomManager extends Callbacks {
                 .updateUserMatching(((AuthRepositoryImpl) repository.auth).getAccessToken(), repository.auth.getUserId(), 0, 0)
                 .runOn((BackgroundScheduler) SchedulerPool.background);
         ThreadScheduler scheduler = MainScheduler.get();
-        AdInitializer observer = new AdInitializer(this, callback, "updateUserMatching", null);
+        ResultObserver observer = new ResultObserver(this, callback, "updateUserMatching", null);
 
         Objects.requireNonNull(observer, "observer is null");
         try {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actionmode.ActionModeCloseListener;
 import app.adapter.ItemAdapter;
-import app.ads.AdInitializer;
+import observers.ResultObserver;
 import app.api.ApiService;
 import app.background.RoomSettingsHolder;
 import app.base.BindingFragment;
@@ -125,7 +125,7 @@ public class CategoryImagesFragment extends BindingFragment<LoadingListBinding> 
         ResponseMapper responseMapper = new ResponseMapper(5);
         Observable mapped = new MapOperator(images, responseMapper, 1).subscribeOn((Transformer) Schedulers.io);
         Scheduler mainThread = AndroidSchedulers.mainThread();
-        AdInitializer observer = new AdInitializer(repository, resultHandler, "getImages", null);
+        ResultObserver observer = new ResultObserver(repository, resultHandler, "getImages", null);
         Objects.requireNonNull(observer, "observer is null");
         try {
             mapped.subscribeActual(new ObserverWrapper(observer, mainThread));

@@ -12,7 +12,7 @@ import app.paging.RefreshListener;
 import app.popup.PremiumFeaturePopup;
 import app.premium.PremiumOptions;
 import app.room.PurchaseCallback;
-import eventbus.EventBus;
+import app.eventbus.EventHub;
 
 /**
  * Loads the next page on refresh and handles taps on category images.
@@ -37,7 +37,7 @@ public final class CategoryItemListener implements RefreshListener, ItemClickLis
         // host.
         if (categoryImagesFragment.isBackgroundType()) {
             categoryImagesFragment.repository.getClass();
-            EventBus.getDefault().post(new ImageSelectedEvent(image));
+            EventHub.getDefault().post(new ImageSelectedEvent(image));
             categoryImagesFragment.getActivityHost().dismiss(false);
         } else if (image.isPremium()) {
             categoryImagesFragment.getFragmentHost();
@@ -61,7 +61,7 @@ public final class CategoryItemListener implements RefreshListener, ItemClickLis
             premiumFeaturePopup.show();
         } else {
             categoryImagesFragment.repository.getClass();
-            EventBus.getDefault().post(new ImageChosenEvent(image));
+            EventHub.getDefault().post(new ImageChosenEvent(image));
             categoryImagesFragment.getActivityHost().dismiss(false);
         }
     }

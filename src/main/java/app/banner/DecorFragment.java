@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ads.AdInitializer;
+import observers.ResultObserver;
 import app.api.ApiService;
 import app.background.RoomManager;
 import app.background.RoomSettingsHolder;
@@ -106,7 +106,7 @@ public class DecorFragment extends BindingFragment<MainBinding> {
         Observable mapped = new MapOperator(categories, responseMapper, 1).subscribeOn((Transformer) Schedulers.io);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         // Results arrive on the main thread and go to DecorResultHandler type 0.
-        AdInitializer observer = new AdInitializer(repository, resultHandler, "getCategories", null);
+        ResultObserver observer = new ResultObserver(repository, resultHandler, "getCategories", null);
         Objects.requireNonNull(observer, "observer is null");
         try {
             mapped.subscribeActual(new ObserverWrapper(observer, mainThread));

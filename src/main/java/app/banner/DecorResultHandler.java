@@ -37,7 +37,7 @@ import app.util.AppUtils;
 import com.briteto.lockscreen.drawing.App;
 import com.briteto.lockscreen.drawing.presentation.activities.LockScreenActivity;
 import com.briteto.lockscreen.drawing.presentation.widget.DrawWidget;
-import eventbus.EventBus;
+import app.eventbus.EventHub;
 import gallery.thumbnail.PageController;
 
 import java.util.Iterator;
@@ -89,7 +89,7 @@ public final class DecorResultHandler implements ResultConsumer {
                     Image image = new Image();
                     image.setMedia(media);
                     decorFragment2.repository.getClass();
-                    EventBus.getDefault().post(new ImageSelectedEvent(image));
+                    EventHub.getDefault().post(new ImageSelectedEvent(image));
                 } else {
                     Toast.makeText(App.instance, 2131820831, Toast.LENGTH_SHORT).show();
                 }

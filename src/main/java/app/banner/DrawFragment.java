@@ -310,7 +310,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
                 if (false) {
                     throw (ClassNotFoundException) null;
                 }
-                AndroidComponentsImpl androidComponents = AndroidComponentsImpl.c;
+                AndroidComponentsImpl androidComponents = (AndroidComponentsImpl) org.greenrobot.eventbus.android.AndroidComponents.get();
             } catch (ClassNotFoundException ex) {
                 throw new RuntimeException(
                         "It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.");

@@ -19,7 +19,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.briteto.lockscreen.drawing.App;
-import helper.NotificationHelper;
+import notification.NotificationHelper;
 import item.ItemModel;
 import json.GsonHolder;
 import app.background.RoomManager;

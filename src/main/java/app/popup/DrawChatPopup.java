@@ -9,7 +9,7 @@ import app.banner.DecorResultHandler;
 import app.binding.ThreeButtonBinding;
 import app.game.GameRoomController;
 import app.lockscreen.core.TaskRunner;
-import app.presenter.Callbacks;
+import base.Callbacks;
 import app.sticker.ChatPanelView;
 import app.sticker.StickerPanelView;
 

@@ -22,7 +22,7 @@ import app.game.GameRoomController;
 import app.locator.ServiceLocator;
 import app.mainthread.MainThread;
 import app.mapper.ResponseMapper;
-import app.observer.AdInitializer;
+import observers.ResultObserver;
 import app.reactive.ReactiveSource;
 import app.reactive.ResultEmitter;
 import app.reactive.WorkScheduler;
@@ -162,7 +162,7 @@ public final class ActionCallback implements ResultConsumer {
                     ReactiveSource mapped = new MappedSource(source, mapper, 1).runOn((IoWorkScheduler) SchedulerPool.io);
                     WorkScheduler mainScheduler = MainThread.scheduler();
                     RoomResultHandler handler = new RoomResultHandler(roomManager, consumer, 0);
-                    AdInitializer observer = new AdInitializer(roomManager, handler, "joinRoom", null);
+                    ResultObserver observer = new ResultObserver(roomManager, handler, "joinRoom", null);
                     Objects.requireNonNull(observer, "observer is null");
                     // NullPointerException is rethrown unchanged. Any other throwable is wrapped
                     // by ErrorUtils.wrap.
@@ -268,7 +268,7 @@ public final class ActionCallback implements ResultConsumer {
                     ReactiveSource mapped = new MappedSource(source, mapper, 1).runOn((IoWorkScheduler) SchedulerPool.io);
                     WorkScheduler mainScheduler = MainThread.scheduler();
                     RoomResultHandler handler = new RoomResultHandler(manager, decorHandler, 1);
-                    AdInitializer observer = new AdInitializer(manager, handler, "mineRoom", null);
+                    ResultObserver observer = new ResultObserver(manager, handler, "mineRoom", null);
                     Objects.requireNonNull(observer, "observer is null");
                     try {
                         mapped.attach(new MainThreadObserver(observer, mainScheduler));

@@ -55,9 +55,9 @@ public class RoomConnectionFragment extends BindingFragment<ToolbarListBinding> 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        roomLoader.detach();
+        roomLoader.release();
         roomLoader = null;
-        usersLoader.detach();
+        usersLoader.release();
         usersLoader = null;
     }
 

@@ -10,7 +10,7 @@ import app.drawing.DrawingUtils;
 import app.mapper.ResponseMapper;
 import app.nav.FragmentStack;
 import app.net.Envelope;
-import app.observer.RequestObserver;
+import observers.ResultObserver;
 import app.prefs.AppSettings;
 import app.room2.AuthRepositoryImpl;
 import app.room2.RoomRepository;
@@ -54,7 +54,7 @@ public final class RoomDetailConsumer implements ResultConsumer {
                 ResponseMapper mapper = new ResponseMapper(12);
                 H7.g_2 mapped = new Q7.b(request, mapper, 1).c((R7.h_2) U7.e_2.a);
                 H7.f_2 mainScheduler = G7.c_2.a();
-                RequestObserver observer = new RequestObserver(roomManager, callback, "updateRoomName", null);
+                ResultObserver observer = new ResultObserver(roomManager, callback, "updateRoomName", null);
                 Objects.requireNonNull(observer, "observer is null");
                 // Subscribing starts the request. A NullPointerException propagates unchanged; any
                 // other failure is rethrown wrapped with a message.

@@ -21,7 +21,7 @@ import app.game.GameRoomController;
 import app.game.SocketListener;
 import app.host.ActivityHost;
 import app.mainthread.MainThread;
-import app.observer.AdInitializer;
+import observers.ResultObserver;
 import app.options.DialogOptions;
 import app.picker.MultiTypeAdapter;
 import app.popup.PopupDialog;
@@ -113,7 +113,7 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 		// Encodes on the io scheduler and delivers the QR code on the main thread.
 		ReactiveSource source = new CallableSource(encoder, 2).runOn((IoWorkScheduler) SchedulerPool.io);
 		WorkScheduler mainScheduler = MainThread.scheduler();
-		AdInitializer observer = new AdInitializer(manager, consumer, "encodeRoomToQR", null);
+		ResultObserver observer = new ResultObserver(manager, consumer, "encodeRoomToQR", null);
 		Objects.requireNonNull(observer, "observer is null");
 		try {
 			source.attach(new MainThreadObserver(observer, mainScheduler));

@@ -39,7 +39,7 @@ public class RoomEnterFragment extends BindingFragment<ToolbarInputBinding> {
     @Override
     public final void P() {
         a0 = true;
-        presenter.detach();
+        presenter.release();
         // Clicks handled after this point would reach a null presenter.
         presenter = null;
     }

@@ -16,7 +16,7 @@ import app.host.ActivityHost;
 import app.locator.ServiceLocator;
 import app.mainthread.MainThread;
 import app.mapper.ResponseMapper;
-import app.observer.AdInitializer;
+import observers.ResultObserver;
 import app.picker.SettingAdapter;
 import app.picker.ToggleHolder;
 import app.reactive.ReactiveSource;
@@ -109,7 +109,7 @@ public final class RoomListCallback implements ResultConsumer {
                 ReactiveSource mapped = new MappedSource(source, mapper, 1).runOn((IoWorkScheduler) SchedulerPool.io);
                 WorkScheduler mainScheduler = MainThread.scheduler();
                 RoomResultHandler handler = new RoomResultHandler(presenter, callback, 4);
-                AdInitializer observer = new AdInitializer(presenter, handler, "createNewRoom", null);
+                ResultObserver observer = new ResultObserver(presenter, handler, "createNewRoom", null);
                 Objects.requireNonNull(observer, "observer is null");
                 try {
                     mapped.attach(new MainThreadObserver(observer, mainScheduler));

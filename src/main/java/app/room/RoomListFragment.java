@@ -13,7 +13,7 @@ import app.background.RoomActionHandler;
 import app.background.RoomManager;
 import app.base.BindingFragment;
 import app.binding.MainContentBinding;
-import app.core.AdInitializer;
+import observers.ResultObserver;
 import app.data.SettingInfo;
 import app.data.SettingItem;
 import app.di.ServiceLocator;
@@ -73,7 +73,7 @@ public class RoomListFragment extends BindingFragment<MainContentBinding> {
     public final void P() {
         // Clearing the presenter makes loadRooms return early if it is called after this point.
         a0 = true;
-        presenter.detach();
+        presenter.release();
         presenter = null;
     }
 
@@ -185,7 +185,7 @@ public class RoomListFragment extends BindingFragment<MainContentBinding> {
             H7.g_2 mapped = new Q7.b(request, mapper, 1).c((R7.h_2) U7.e_2.a);
             H7.f_2 scheduler = G7.c_2.a();
             List list = Collections.emptyList();
-            AdInitializer initializer = new AdInitializer(roomPresenter, callback, "getAllRooms", list);
+            ResultObserver initializer = new ResultObserver(roomPresenter, callback, "getAllRooms", list);
             Objects.requireNonNull(initializer, "observer is null");
             try {
                 // NullPointerException is rethrown unchanged, and any other failure is wrapped
@@ -282,7 +282,7 @@ public class RoomListFragment extends BindingFragment<MainContentBinding> {
         H7.g_2 mapped = new Q7.b(flow, mapper, 1).c((R7.h_2) U7.e_2.a);
         H7.f_2 scheduler = G7.c_2.a();
         RoomActionHandler action = new RoomActionHandler(roomPresenter, room, callback, 1);
-        AdInitializer initializer = new AdInitializer(roomPresenter, action, "activeRoom", null);
+        ResultObserver initializer = new ResultObserver(roomPresenter, action, "activeRoom", null);
         Objects.requireNonNull(initializer, "observer is null");
         try {
             mapped.a(new Q7.c_2(initializer, scheduler));

@@ -24,12 +24,12 @@ public final class DualDisposableTask extends AsyncTask {
         super.release();
         RoomManager first = firstDisposable;
         if (first != null) {
-            first.clear();
+            first.release();
             firstDisposable = null;
         }
         RoomManager second = secondDisposable;
         if (second != null) {
-            second.clear();
+            second.release();
             secondDisposable = null;
         }
     }
@@ -40,12 +40,12 @@ public final class DualDisposableTask extends AsyncTask {
         // Managers are created lazily and reused across subscriptions until release.
         if (firstDisposable == null) {
             firstDisposable = new RoomManager();
-            firstDisposable.setState(idle);
+            firstDisposable.attach(idle);
         }
 
         if (secondDisposable == null) {
             secondDisposable = new RoomManager();
-            secondDisposable.setState(idle);
+            secondDisposable.attach(idle);
         }
 
         // The callback carries this task and the dialog into the auth repository's queue.

@@ -56,7 +56,7 @@ public final class ScreenshotTask extends AsyncTask {
         } else {
             // No image given: load it first, then capture.
             RoomManager disposable = new RoomManager();
-            disposable.setState(RoomIdle.INSTANCE);
+            disposable.attach(RoomIdle.INSTANCE);
             ConfigOptions runnable = new ConfigOptions(disposable, 2);
             // The loader starts at once, since its handle is null and so counts as released. Its
             // result reaches a ScreenshotConsumer that captures with the same type and padding and

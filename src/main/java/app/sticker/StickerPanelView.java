@@ -1,6 +1,6 @@
 package app.sticker;
 
-import app.ads.AdInitializer;
+import observers.ResultObserver;
 import app.ads.NetworkState;
 import app.background.DefaultSettings;
 import app.background.RoomSettingsHolder;
@@ -64,7 +64,7 @@ public final class StickerPanelView extends FrameLayout implements ViewProvider,
     this.presenter = new RoomSettingsHolder();
     RoomSettingsHolder holder = this.presenter;
     DefaultSettings defaults = DefaultSettings.INSTANCE;
-    holder.init(defaults);
+    holder.attach(defaults);
     this.binding = ProgressListBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
     this.categoryAdapter = new CategoryAdapter();
     this.binding.firstList.setAdapter(this.categoryAdapter);
@@ -93,7 +93,7 @@ public final class StickerPanelView extends FrameLayout implements ViewProvider,
     Q7.b mapped = new Q7.b(source, new ResponseMapper(5), 1);
     H7.g_2 single = new Q7.b(mapped, new ResponseMapper(6), 1).c((R7.h_2) U7.e_2.a);
     H7.f_2 scheduler = G7.c_2.a();
-    AdInitializer observer = new AdInitializer(presenter, callback, "getStickerCategories", null);
+    ResultObserver observer = new ResultObserver(presenter, callback, "getStickerCategories", null);
     Objects.requireNonNull(observer, "observer is null");
     try {
       single.a(new Q7.c_2(observer, scheduler));
@@ -122,7 +122,7 @@ public final class StickerPanelView extends FrameLayout implements ViewProvider,
     H7.g_2<Envelope<Payload<List<Collection2>>>> source = ApiClient.getService().getStickers(selectedCategoryId, page);
     H7.g_2 single = new Q7.b(source, new ResponseMapper(5), 1).c((R7.h_2) U7.e_2.a);
     H7.f_2 scheduler = G7.c_2.a();
-    AdInitializer observer = new AdInitializer(presenter, callback, "getStickers", null);
+    ResultObserver observer = new ResultObserver(presenter, callback, "getStickers", null);
     Objects.requireNonNull(observer, "observer is null");
     try {
       single.a(new Q7.c_2(observer, scheduler));

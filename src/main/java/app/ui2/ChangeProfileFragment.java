@@ -65,7 +65,7 @@ public class ChangeProfileFragment extends BindingFragment< AppBarListBinding>
 
     @Override
     public final void P() {
-        a0=true; this.presenter.detach();
+        a0=true; this.presenter.release();
         this.presenter = null; }
 
     @Override public final Class<AppBarListBinding> getBindingClass() {

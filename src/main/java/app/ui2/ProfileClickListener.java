@@ -6,7 +6,7 @@ import com.briteto.lockscreen.drawing.App;
 
 import java.util.Objects;
 
-import app.ads.AdInitializer;
+import observers.ResultObserver;
 import app.binding.AppBarListBinding;
 import app.popup.AnchoredPopup;
 import app.popup.RenameDialog;
@@ -55,7 +55,7 @@ public final class ProfileClickListener implements View.OnClickListener
                 final ColorBackdropFilter filter = new ColorBackdropFilter(colorAt);
                 final H7.g_2 single = new Q7.b(source, filter, 1).c((R7.h_2) U7.e_2.a);
                 final H7.f_2 mainThread = G7.c_2.a();
-                final AdInitializer adInitializer = new AdInitializer(presenter, profileResultCallback, "makeAvatar", null);
+                final ResultObserver adInitializer = new ResultObserver(presenter, profileResultCallback, "makeAvatar", null);
                 Objects.requireNonNull(adInitializer, "observer is null");
                 try {
                     single.a(new Q7.c_2(adInitializer, mainThread));

@@ -6,7 +6,7 @@ import app.background.RoomManager;
 
 import app.util.DrawingUtils;
 
-import M2.o_2;
+import app.eventbus.EventHub;
 
 /**
  * action 0 starts a rename with the given name. Any other value reports the rename outcome.
@@ -48,8 +48,8 @@ public final class SettingsResultCallback implements R.a_2
                 // On success, a ProfileUpdatedEvent with the current room id is posted before the
                 // success message, so listeners on the bus can refresh.
                 if ((boolean) value) {
-                    final o_2 bus = o_2.f();
-                    bus.n(new ProfileUpdatedEvent(RoomManager.getRoomId()));
+                    final EventHub bus = EventHub.getDefault();
+                    bus.post(new ProfileUpdatedEvent(RoomManager.getRoomId()));
                     com.bumptech.glide.d_2.E(h7. c0, 2131820786);
 
                 } else {

@@ -67,7 +67,7 @@ public class DrawService extends Service {
         }
         // The same id 1001 is used here and in onStartCommand, so repeated starts update one
         // notification instead of adding more.
-        startForeground(1001, NotificationHelper.builder(this).a());
+        startForeground(1001, NotificationHelper.builder(this).build());
     }
 
     @Override
@@ -86,7 +86,7 @@ public class DrawService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        startForeground(1001, NotificationHelper.builder(this).a());
+        startForeground(1001, NotificationHelper.builder(this).build());
         // Not sticky: if the system kills the process, the service is not recreated until
         // something starts it again.
         return START_NOT_STICKY;
