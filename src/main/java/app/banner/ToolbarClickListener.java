@@ -138,7 +138,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 App.logEvent("f_draw__click_ping");
                 // Network is checked before room membership, so with no network the no-room toast
                 // never appears.
-                if (!App.instance.sdkBootstrap.isNetworkAvailable()) {
+                if (!App.instance.sdkBootstrap.isConnected()) {
                     host.showToast(R.string.drawing_ping_no_wifi);
                 } else {
                     RoomManager roomManager = (RoomManager) GameRoomController.getInstance().roomStore;

@@ -109,7 +109,7 @@ public final class DrawChatPopup extends I6.c_2 {
         // fields null and does nothing.
         StickerPanelView stickerPanelView = this.stickerPanel;
         if (stickerPanelView != null) {
-            App.instance.sdkBootstrap.unregister(stickerPanelView);
+            App.instance.sdkBootstrap.j(stickerPanelView);
             Callbacks feedbackPresenter = stickerPanelView.presenter;
             if (feedbackPresenter != null) {
                 feedbackPresenter.release();

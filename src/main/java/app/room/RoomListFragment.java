@@ -172,7 +172,7 @@ public class RoomListFragment extends BindingFragment<MainContentBinding> {
         binding.topRow.setVisibility(View.GONE);
         binding.bottomRow.setVisibility(View.GONE);
         // When j() is false, no request is made: loading is hidden and only bottomRow is shown.
-        if (App.instance.sdkBootstrap.j()) {
+        if (App.instance.sdkBootstrap.isConnected()) {
             RoomManager roomPresenter = presenter;
             RoomListCallback callback = new RoomListCallback(this, 0);
             RoomRepository repository = (RoomRepository) ServiceLocator.instance.roomSource();

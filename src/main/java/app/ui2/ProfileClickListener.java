@@ -88,7 +88,7 @@ public final class ProfileClickListener implements View.OnClickListener
             App.logEvent("f_change_profile__click_change_name");
             // The rename dialog opens only after sdkBootstrap reports ready. Otherwise the string
             // resource is passed to d_2.E instead.
-            if (!App.instance.sdkBootstrap.isReady()) {
+            if (!App.instance.sdkBootstrap.isConnected()) {
                 com.bumptech.glide.d_2.E(f.c0, 2131820787);
             } else {
                 f.d0();

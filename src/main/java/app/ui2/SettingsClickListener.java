@@ -164,7 +164,7 @@ public final class SettingsClickListener implements View.OnClickListener
                 App.logEvent("f_setting__click_change_name");
                 // As on the profile screen, renaming requires sdkBootstrap to be ready. Otherwise
                 // the string resource is passed to d_2.E.
-                if ( App.instance.sdkBootstrap.isReady()) {
+                if ( App.instance.sdkBootstrap.isConnected()) {
                     c.d0();
                     final I6.p_2 popupOptions6 = new I6.p_2();
                     popupOptions6.d=true; popupOptions6.e=true;

@@ -20,7 +20,7 @@ import observers.MainThreadObserver;
 
 import observers.ResultObserver;
 
-import bootstrap.SdkBootstrap;
+import app.ads.NetworkMonitor;
 
 import dispatch.TaskScheduler;
 
@@ -59,7 +59,7 @@ import appearance.LocaleHolder;
 import appearance.Language;
 import appearance.ThemeMode;
 
-import notifications.NotificationHelper;
+import plugins.NotificationHelper;
 
 /**
  * Application entry point: fixes theme and locale defaults while the base context is attached, and
@@ -72,7 +72,7 @@ public class App extends Application {
      */
     public static App instance;
 
-    public SdkBootstrap sdkBootstrap;
+    public NetworkMonitor sdkBootstrap;
 
     // Revenue arrives in micros; amounts are accumulated until they reach 0.01 before the daily event is sent.
     public static void logAdRevenue(long goal, String currency, String adUnitName) {
@@ -185,8 +185,8 @@ public class App extends Application {
             throw ErrorUtils.wrapFailure(th2, "subscribeActual failed", th2);
         }
 
-        sdkBootstrap = new SdkBootstrap(this);
-        sdkBootstrap.start(new InitCallback(3));
+        sdkBootstrap = new NetworkMonitor(this);
+        sdkBootstrap.d(new InitCallback(3));
         registerActivityLifecycleCallbacks(new LifecycleTracker());
         Adjust.onCreate(new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production"));
         NotificationHelper.callback = new InitCallback(4);
