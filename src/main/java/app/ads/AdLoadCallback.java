@@ -10,7 +10,7 @@ import app.monitor.AdManager;
 import app.monitor.MonitorSettings;
 import nativeui.NativeStyle;
 import display.Gravity;
-import callback.ResultConsumer;
+import callbacks.ResultConsumer;
 
 import android.app.Activity;
 

@@ -6,7 +6,7 @@ import app.banner.BackgroundTask;
 
 import android.os.Handler;
 
-import callback.ResultConsumer;
+import callbacks.ResultConsumer;
 
 import com.google.gson.o_2;
 

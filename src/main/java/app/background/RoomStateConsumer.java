@@ -2,7 +2,7 @@ package app.background;
 
 import app.room.ValueExtractor;
 
-import callback.ResultConsumer;
+import callbacks.ResultConsumer;
 
 import com.google.gson.o_2;
 

@@ -23,7 +23,7 @@ import app.billing.PricingPhase;
 import app.billing.PurchaseRecord;
 import app.binding.DialogButtonsBinding;
 import app.binding.ProgressItemBinding;
-import app.callback.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.common.CommonUtils;
 import app.config.ConfigContainer;
 import app.emoji.FontMetadataLoader;

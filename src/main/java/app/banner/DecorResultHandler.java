@@ -15,7 +15,7 @@ import app.binding.MainBinding;
 import app.di.AppContainer;
 import app.drawing.DrawingUtils;
 import app.events.ImageSelectedEvent;
-import app.function.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.game.GameRoomController;
 import app.game.events.StopEvent;
 import app.lockscreen.core.FragmentCallback;

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 import com.briteto.lockscreen.drawing.App;
 
 import app.binding.ProfileHeaderBinding;
-import app.callback.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.drawing.DrawingUtils;
 
 import java.io.File;

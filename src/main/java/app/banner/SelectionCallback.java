@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import app.binding.DrawingEditorBinding;
 import app.brush.BrushStyle;
 import app.brush.ShapeType;
-import app.callback.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.callback.ValuePair;
 
 /**

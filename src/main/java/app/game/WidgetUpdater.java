@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.briteto.lockscreen.drawing.App;
 import com.briteto.lockscreen.drawing.presentation.widget.DrawWidget;
 
-import callback.ResultConsumer;
+import callbacks.ResultConsumer;
 import room.RoomState;
 import timeout.CaptureTimeoutTask;
 import timeout.JoinTimeoutTask;

@@ -11,7 +11,7 @@ import app.bindingcore.BinderMapperHolder;
 import app.bindingcore.BindingBase;
 import app.draw.PaintStyle;
 import app.events.PopupEvents;
-import app.result.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.ui.events.DispatchClickListener;
 
 import com.briteto.lockscreen.drawing.App;

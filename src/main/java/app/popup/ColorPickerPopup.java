@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.binding.ColorPickerBinding;
-import app.callback.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.tracker.PopupTracker;
 import app.ui.events.DispatchClickListener;
 

@@ -11,7 +11,7 @@ import app.bindingcore.BinderMapperHolder;
 import app.bindingcore.BindingBase;
 import app.events.PopupEvents;
 import app.lockscreen.core.ClickDispatcher;
-import app.result.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.room.ViewConsumer;
 import app.util2.ViewUtils;
 

@@ -3,7 +3,7 @@ package app.popup;
 import android.content.Context;
 
 import app.binding.CodeScannerBinding;
-import app.callback.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.lockscreen.core.ClickDispatcher;
 import app.lockscreen.core.TaskDispatcher;
 import app.tracker.PopupTracker;

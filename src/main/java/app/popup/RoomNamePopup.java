@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.binding.DualButtonInputBinding;
-import app.callback.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.lockscreen.core.ClickDispatcher;
 import app.tasks.SwitchRunnable;
 import app.tracker.PopupTracker;

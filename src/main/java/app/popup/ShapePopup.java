@@ -13,7 +13,7 @@ import app.bindingcore.BindingBase;
 import app.draw.BrushStyle;
 import app.draw.PaintStyle;
 import app.events.PopupEvents;
-import app.result.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.room.ViewPredicate;
 import app.util2.ViewUtils;
 

@@ -17,7 +17,7 @@ import app.dialog.ButtonDialog;
 import app.drawing.DrawingUtils;
 import app.errors.ErrorUtils;
 import app.event.ResumeEvent;
-import app.function.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.game.GameRoomController;
 import app.locator.ServiceLocator;
 import app.mainthread.MainThread;

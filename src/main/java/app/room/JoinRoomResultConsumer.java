@@ -1,7 +1,7 @@
 package app.room;
 
 import app.data.SettingItem;
-import app.function.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.transition.TransitionSpec;
 import app.util.DrawingUtils;
 

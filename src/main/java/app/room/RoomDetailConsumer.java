@@ -3,7 +3,7 @@ package app.room;
 import android.graphics.Bitmap;
 
 import app.background.RoomManager;
-import app.callback.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.data.RoomSource;
 import app.di.ServiceLocator;
 import app.drawing.DrawingUtils;

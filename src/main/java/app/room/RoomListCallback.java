@@ -11,7 +11,7 @@ import app.drawing.DrawingUtils;
 import app.errors.ErrorUtils;
 import app.fragment.FragmentStack;
 import app.fragment.StackFragment;
-import app.function.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.host.ActivityHost;
 import app.locator.ServiceLocator;
 import app.mainthread.MainThread;

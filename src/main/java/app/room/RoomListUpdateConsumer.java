@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.binding.ProfileCardBinding;
 import app.data.SettingInfo;
-import app.function.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.host.HostActivity;
 import app.lockscreen.core.TaskRunner;
 

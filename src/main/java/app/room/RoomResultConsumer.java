@@ -1,6 +1,6 @@
 package app.room;
 
-import app.callback.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.drawing.DrawingUtils;
 import app.nav.FragmentStack;
 import app.settings.SettingInfo;

@@ -3,7 +3,7 @@ package app.screenshot;
 import app.dialog.ButtonDialog;
 import app.disposal.Releasable;
 import app.functional.Completion;
-import app.functional.ResultConsumer;
+import callbacks.ResultConsumer;
 
 /**
  * Base for tasks that run subscribes with the source's value and a ButtonDialog wrapping this

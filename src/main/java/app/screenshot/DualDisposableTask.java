@@ -5,7 +5,7 @@ import app.background.RoomManager;
 import app.data.Repositories;
 import app.dialog.ButtonDialog;
 import app.functional.Completion;
-import app.functional.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.room.ActionCallback;
 import app.room2.AuthRepositoryImpl;
 

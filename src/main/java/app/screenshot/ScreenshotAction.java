@@ -6,7 +6,7 @@ import app.dialog.ButtonDialog;
 import app.errors.ErrorUtils;
 import app.executors.IoDispatcher;
 import app.functional.Completion;
-import app.functional.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.functions.ResultMapper;
 import app.mainthread.MainThread;
 import app.operators.DispatchingObserver;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.dialog.ButtonDialog;
 import app.errors.ErrorUtils;
 import app.executors.IoDispatcher;
-import app.functional.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.mainthread.MainThread;
 import app.operators.DispatchingObserver;
 import app.reactive.Deferred;

@@ -2,7 +2,7 @@ package app.sticker;
 
 import app.banner.ListFilter;
 import app.binding.GridButtonsBinding;
-import app.callback.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.chat.AdData;
 import app.game.GameRoomController;
 import app.game.SocketListener;

@@ -1,7 +1,7 @@
 package app.sticker;
 
 import app.billing.EmptyListSupplier;
-import app.callback.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.response.Payload;
 import app.room.ValueExtractor;
 

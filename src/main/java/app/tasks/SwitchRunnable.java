@@ -41,7 +41,7 @@ import base.WorkScheduler;
 import billing.listeners.EventMapper;
 import billingerrors.BillingError;
 import billingmodel.PurchaseEvent;
-import callback.ResultConsumer;
+import callbacks.ResultConsumer;
 import chart.ChartCallback;
 import chartdata.ItemModel;
 import components.ComponentAction;

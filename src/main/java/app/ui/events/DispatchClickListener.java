@@ -75,7 +75,7 @@ import app.adapter.ClickableAdapter;
 import app.billing.PurchaseBinder;
 import app.billing.PurchaseRequest;
 import app.dialog.TaskDialog;
-import app.function.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.function.Supplier;
 import app.model.PickerItem;
 import app.paywall.PaywallDialog;
