@@ -14,7 +14,6 @@ import app.di.AppContainer;
 import app.imagepicker.PickerBuilder;
 import app.imagepicker.PickerConfig;
 import app.imagepicker.PickerMode;
-import app.imagepicker.ScreenUtils;
 import app.lockscreen.core.TaskDispatcher;
 import app.model.Category;
 import app.network.Envelope;
@@ -35,7 +34,7 @@ import gallery.thumbnail.ThumbnailPicker;
 import java.util.List;
 import java.util.Objects;
 
-import n0.FragmentManager;
+import n0.H_2;
 import n0.a_2;
 
 /**
@@ -75,9 +74,9 @@ public class DecorFragment extends BindingFragment<MainBinding> {
 
     @Override
     public final void onDestroyView() {
-        // Marks the fragment destroyed before releasing the holders made in onAttach. After this,
+        // Lets the base finish first, then releases the holders made in onAttach. After this,
         // repository and presenter are null.
-        destroyed = true;
+        super.onDestroyView();
         this.repository.release();
         this.repository = null;
         this.presenter.release();
@@ -85,7 +84,7 @@ public class DecorFragment extends BindingFragment<MainBinding> {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void X(View view) {
         view.setClickable(true);
         com.bumptech.glide.d_2.a(((MainBinding) this.binding).appBar, 1);
         ((MainBinding) this.binding).toolbar.setNavigationOnClickListener(new DecorClickListener(this, 0));
@@ -119,7 +118,7 @@ public class DecorFragment extends BindingFragment<MainBinding> {
 
     @Override
     public final boolean onBackPressed() {
-        com.bumptech.glide.c_2.T(getFragmentHost(), new TaskDispatcher(getActivityHost(), 0));
+        com.bumptech.glide.c_2.T(b0(), new TaskDispatcher(getActivityHost(), 0));
         // The back press is always reported as handled.
         return true;
     }
@@ -128,11 +127,11 @@ public class DecorFragment extends BindingFragment<MainBinding> {
         PickerConfig pickerConfig;
         // Without storage permission, only the permission request runs, and the picker is not
         // shown.
-        if (!ScreenUtils.hasStoragePermission(getContext())) {
+        if (!n7.g_2.a(getContext())) {
             PermissionHelper.requestPermission(this, new TaskDispatcher(this, 4));
             return;
         }
-        FragmentManager fragmentManager = getFragmentManager();
+        H_2 fragmentManager = getFragmentManager();
         PickerBuilder pickerBuilder = new PickerBuilder();
         pickerBuilder.mode = PickerMode.IMAGE;
         CropLauncher cropLauncher = new CropLauncher(this, 0);

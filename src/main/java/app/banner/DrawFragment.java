@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.zE;
 
 import app.lockscreen.core.TaskRunner;
 import app.lockscreen.core.DecorViewController;
-import app.host.ActivityHost;
+import navigation.ActivityHost;
 import app.base.BindingFragment;
 import app.binding.DrawingEditorBinding;
 import app.game.GameRoomController;
@@ -50,16 +50,14 @@ import app.room.ValueExtractor;
 import app.room.ActionCallback;
 import app.tasks.SwitchRunnable;
 import app.player.PlayerItem;
-import app.items.ItemModel;
-import app.roomstate.RoomState;
-import app.ads.AdData;
-import app.messages.PositionEvent;
+import model.ItemModel;
+import app.state.RoomState;
+import app.chat.AdData;
+import event.PositionEvent;
 import app.scan.MethodScanState;
-import app.overlay.DrawingUtils;
-import app.popupkit.AttachedPopup;
+import settings.DrawingUtils;
 import app.popupkit.BasePopup;
-import app.popupkit.DialogPopup;
-import app.popupkit.PopupOptions;
+import I6.p_2;
 import app.windowbars.BarsController;
 import app.prefs.PrefStore;
 import app.errors.AppException;
@@ -72,12 +70,12 @@ import app.eventbus.SubscriptionEntry;
 import app.events.AddImageEvent;
 import app.events.FinishEvent;
 import app.events.SetBackgroundEvent;
-import app.canvas.DrawManager;
+import app.drawing.DrawManager;
 import app.brush.BrushController;
 import app.brush.BrushTool;
-import app.render.CanvasRenderer;
+import app.listener.ItemChangeListener;
 import app.shapes.ShapeType;
-import app.shapes.StrokeStyle;
+import app.draw.PaintStyle;
 import app.listeners.BrushTouchHandler;
 
 import java.lang.reflect.Method;
@@ -95,7 +93,7 @@ import java.util.stream.Collectors;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
-public class DrawFragment extends BindingFragment<DrawingEditorBinding> implements SocketListener {
+public class DrawFragment extends BindingFragment<DrawingEditorBinding> implements SocketListener, DrawManager.Listener {
 
     /**
      * 0 gesture, 1 shape, 2 eraser; the mode is read by updateToolState.
@@ -105,8 +103,8 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
     public float eraseSize;
     public float heartSize;
     public float gestureSize;
-    public StrokeStyle heartStyle;
-    public StrokeStyle gestureStyle;
+    public PaintStyle heartStyle;
+    public PaintStyle gestureStyle;
     public ShapeType heartShape;
     public Toast toast;
 
@@ -189,30 +187,30 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
      * Each call replaces the dialog's options. The dialog closes on back, outside touch or
      * auto-close, and dims without blurring.
      */
-    public final void configureDialog(DialogPopup dialog) {
+    public final void configureDialog(I6.i_2 dialog) {
         d0();
-        PopupOptions config = new PopupOptions();
+        p_2 config = new p_2();
         Boolean valTrue = Boolean.TRUE;
         Boolean valFalse = Boolean.FALSE;
-        config.closeOnBack = valTrue;
-        config.closeOnOutsideTouch = valTrue;
-        config.autoClose = valTrue;
-        config.anchorView = null;
-        config.popupListener = null;
-        config.customAnimator = null;
-        config.dimBackground = valTrue;
-        config.blurBackground = valFalse;
-        config.enabled = true;
-        dialog.options = config;
-        dialog.show();
+        config.d = valTrue;
+        config.e = valTrue;
+        config.f = valTrue;
+        config.a = null;
+        config.j = null;
+        config.i = null;
+        config.g = valTrue;
+        config.h = valFalse;
+        config.b = true;
+        dialog.a_3 = config;
+        dialog.E();
     }
 
     public final void handleSelection(AdData item, ImageButton btnBack, FrameLayout frameTarget, Button pillButton, ImageView ivPreviewSmall) {
         if (item == null) return;
         
         // An item with neither an image nor a thumbnail has nothing to show, so it is ignored.
-        if (!item.hasImage()) {
-            if (!item.hasThumbnail()) {
+        if (!item.hasAction()) {
+            if (!item.hasIcon()) {
                 return;
             }
         }
@@ -242,7 +240,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
             BasePopup ad = DrawingUtils.activePopup;
             // A new popup is shown only when none is active or the current one has status 3.
             if (ad == null || ad.status == 3) {
-                DrawingUtils.show(w(), 1);
+                DrawingUtils.showLoading(w(), 1);
             }
         }
     }
@@ -251,24 +249,24 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
      * Same options as configureDialog, plus an offset and an anchor. The anchor set to null above
      * is overwritten here.
      */
-    public final void showTooltip(View anchorView, AttachedPopup tooltip) {
+    public final void showTooltip(View anchorView, I6.c_2 tooltip) {
         d0();
-        PopupOptions config = new PopupOptions();
+        p_2 config = new p_2();
         Boolean valTrue = Boolean.TRUE;
         Boolean valFalse = Boolean.FALSE;
-        config.closeOnBack = valTrue;
-        config.closeOnOutsideTouch = valTrue;
-        config.autoClose = valTrue;
-        config.anchorView = null;
-        config.popupListener = null;
-        config.customAnimator = null;
-        config.dimBackground = valTrue;
-        config.blurBackground = valFalse;
-        config.enabled = true;
-        config.offset = com.bumptech.glide.d_2.o(6.0f);
-        config.anchorView = anchorView;
-        tooltip.options = config;
-        tooltip.show();
+        config.d = valTrue;
+        config.e = valTrue;
+        config.f = valTrue;
+        config.a = null;
+        config.j = null;
+        config.i = null;
+        config.g = valTrue;
+        config.h = valFalse;
+        config.b = true;
+        config.c = com.bumptech.glide.d_2.o(6.0f);
+        config.a = anchorView;
+        tooltip.a_3 = config;
+        tooltip.E();
     }
 
     /**
@@ -297,7 +295,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
         this.eraseSize = baseSize;
         this.heartSize = baseSize;
         this.gestureSize = baseSize;
-        StrokeStyle defaultStyle = StrokeStyle.STROKE;
+        PaintStyle defaultStyle = PaintStyle.STROKE;
         this.heartStyle = defaultStyle;
         this.gestureStyle = defaultStyle;
         this.heartShape = ShapeType.HEART;
@@ -492,7 +490,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
                 break;
             case 2:
                 strokeWidth = this.eraseSize;
-                drawItem = new PlayerItem(ShapeType.GESTURE, StrokeStyle.ERASE, this.brushColor, strokeWidth);
+                drawItem = new PlayerItem(ShapeType.GESTURE, PaintStyle.ERASE, this.brushColor, strokeWidth);
                 break;
             default:
                 return;
@@ -734,7 +732,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
             if (!E()) {
                 BasePopup ad = DrawingUtils.activePopup;
                 if (ad != null && ad.status != 3) {
-                    DrawingUtils.dismiss();
+                    DrawingUtils.hideLoading();
                 }
             }
             getDrawManager().restoreState(GameRoomController.getInstance().getOrCreateState());
@@ -750,7 +748,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
         if (!E()) {
             BasePopup ad = DrawingUtils.activePopup;
             if (ad != null && ad.status != 3) {
-                DrawingUtils.dismiss();
+                DrawingUtils.hideLoading();
             }
         }
     }
@@ -808,13 +806,13 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
                 AppUtils.now(), AppUtils.now());
 
         ChartView chartView = dm.chartView;
-        // The new item is pushed onto redoStack as a DrawPair of two snapshots, and undoStack is
+        // The new item is pushed onto undoStack as a DrawPair of two copies, and redoStack is
         // cleared before the item is added and drawn 50 ms later.
-        chartView.redoStack.add(new DrawPair(2, drawState.snapshot(), drawState.snapshot()));
-        chartView.undoStack.clear();
-        CanvasRenderer callback = (CanvasRenderer) chartView.callback;
+        chartView.undoStack.add(new DrawPair(2, drawState.copy(), drawState.copy()));
+        chartView.redoStack.clear();
+        ItemChangeListener callback = (ItemChangeListener) chartView.callback;
         callback.clearSelection();
-        callback.addItem(drawState);
+        callback.onItemAdded(drawState);
         Runnable drawTask = new SwitchRunnable(chartView, 27, drawState);
         chartView.mainHandler.postDelayed(drawTask, 50L);
     }
@@ -841,8 +839,8 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
             return false;
         }
         ExitDrawPopup dialog = new ExitDrawPopup(d0());
-        ActivityHost activity = k0();
-        dialog.onConfirm = new TaskRunner(activity, 4);
+        ActivityHost activity = getActivityHost();
+        dialog.onExit = new TaskRunner(activity, 4);
         configureDialog(dialog);
         return true;
     }
@@ -913,8 +911,8 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
         RoomState state = dm.roomState;
         // The same timestamp is written to the room state, the play event and the timed state
         // update, so all three agree. A null image gives a null URL to each of them.
-        state.setUpdatedAt(now);
-        state.setBackgroundUrl(imgUrl);
+        state.setPositionTime(now);
+        state.setPosition(imgUrl);
 
         Handler handler = dm.handler;
         // Removing the same message type first means a burst of background changes applies only

@@ -23,7 +23,7 @@ public final class ViewUpdater implements Runnable {
         switch (this.type) {
             case 0:
                 // Skipped once the fragment has no context or is finished.
-                if (drawFragment.getContext() != null && !drawFragment.finished) {
+                if (drawFragment.getContext() != null && !drawFragment.E()) {
                     boolean z = false;
                     ((DrawingEditorBinding) drawFragment.binding).toolButton1.setSelected(PermissionHelper.hasPermission(drawFragment.getContext()) && DrawService.running && ApiService.getFlag("enabled_drawing_lockscreen", false));
                     View imageButton = ((DrawingEditorBinding) drawFragment.binding).toolButton2;
@@ -42,7 +42,7 @@ public final class ViewUpdater implements Runnable {
                 DrawFragment.fadeOut(0L, ((DrawingEditorBinding) drawFragment.binding).redoButton);
                 return;
             case 2:
-                drawFragment.getDrawManager().refresh();
+                drawFragment.getDrawManager().clear();
                 return;
             case 3:
                 ((DrawingEditorBinding) drawFragment.binding).toolButton14.animate().withStartAction(null).withEndAction(new ViewUpdater(drawFragment, 5)).setInterpolator(new DecelerateInterpolator(1.2f)).alpha(0.0f).scaleX(0.0f).scaleY(0.0f).setDuration(400L).start();

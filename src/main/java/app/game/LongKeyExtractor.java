@@ -2,10 +2,10 @@ package app.game;
 
 import java.util.function.ToLongFunction;
 
-import item.ItemModel;
-import player.PlayerItem;
+import model.ItemModel;
+import app.player.PlayerItem;
 import stats.Counter;
-import thumbnail.ThumbnailRequest;
+import media.ThumbnailRequest;
 
 /**
  * This gives a long key: the id for players and items, the count for counters, and the negated

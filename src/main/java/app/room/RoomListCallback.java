@@ -7,12 +7,12 @@ import app.background.RoomResultHandler;
 import app.banner.DrawFragment;
 import app.binding.MainContentBinding;
 import app.binding.TextActionBinding;
-import app.drawing.DrawingUtils;
+import settings.DrawingUtils;
 import app.errors.ErrorUtils;
-import app.fragment.FragmentStack;
-import app.fragment.StackFragment;
+import n0.H_2;
+import androidx.fragment.app.Fragment;
 import callbacks.ResultConsumer;
-import app.host.ActivityHost;
+import navigation.ActivityHost;
 import app.locator.ServiceLocator;
 import app.mainthread.MainThread;
 import app.mapper.ResponseMapper;
@@ -74,17 +74,17 @@ public final class RoomListCallback implements ResultConsumer {
                     int selectedId = settingAdapter.selectedId = RoomManager.getCurrentUserId();
 
                     for (ToggleHolder holder : (HashSet<ToggleHolder>) settingAdapter.boundHolders) {
-                        SettingItem item = (SettingItem) settingAdapter.getItem(holder.getItemIndex());
+                        SettingItem item = (SettingItem) settingAdapter.q(holder.b());
                         if (item != null && item.getInfo() != null) {
                             boolean show = selectedId == item.getInfo().getRoomId().intValue();
-                            ((TextActionBinding) holder.binding).actionButton.setVisibility(show ? View.VISIBLE : View.GONE);
+                            ((TextActionBinding) holder.owner).actionButton.setVisibility(show ? View.VISIBLE : View.GONE);
                         }
                     }
                     // The selection is made by room id, after the action buttons were matched
                     // against the current user id.
                     fragment1.adapter.updateSelected(RoomManager.getRoomId());
                     fragment1.adapter.listener = new NavigationCallback(fragment1, 2);
-                    fragment1.adapter.notifyChanged();
+                    fragment1.adapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -94,7 +94,7 @@ public final class RoomListCallback implements ResultConsumer {
                 RoomListFragment fragment2 = screen;
                 String text = (String) o;
 
-                DrawingUtils.showLoading(fragment2.requireHostContext(), 1);
+                DrawingUtils.showLoading(fragment2.d0(), 1);
                 RoomManager presenter = fragment2.presenter;
                 // Kind 3 routes the created room to the default case below.
                 RoomListCallback callback = new RoomListCallback(fragment2, 3);
@@ -128,18 +128,18 @@ public final class RoomListCallback implements ResultConsumer {
 
                 ActivityHost activityHost = fragment3.getActivityHost();
                 activityHost.getClass();
-                StackFragment drawFragment = null;
+                Fragment drawFragment = null;
                 // A failed lookup is treated the same as no DrawFragment on the stack.
                 try {
-                    drawFragment = ((FragmentStack) activityHost.fragmentStack).findByTag(DrawFragment.class.getName());
+                    drawFragment = ((H_2) activityHost.fragmentManager).findByTag(DrawFragment.class.getName());
                 } catch (Throwable ignored) {
                 }
-                // If a DrawFragment is already stacked, the host is only disabled. Otherwise a new
+                // If a DrawFragment is already stacked, this screen is closed over it. Otherwise a new
                 // DrawFragment replaces the current screen.
                 if (drawFragment != null)
-                    fragment3.getActivityHost().setEnabled(false);
+                    fragment3.getActivityHost().dismiss(false);
                 else
-                    com.bumptech.glide.c_2.T(fragment3.getFragmentHost(), new NavigationCallback(fragment3, 3));
+                    com.bumptech.glide.c_2.T(fragment3.b0(), new NavigationCallback(fragment3, 3));
 
                 return;
             }
@@ -154,7 +154,7 @@ public final class RoomListCallback implements ResultConsumer {
                 if (settingInfo != null) {
                     fragment5.createRoom(settingInfo);
                 } else {
-                    com.bumptech.glide.d_2.F(fragment5.requireActivityContext(), fragment5.getText(2131820820));
+                    com.bumptech.glide.d_2.F(fragment5.d0(), fragment5.getText(2131820820));
                 }
                 return;
             }

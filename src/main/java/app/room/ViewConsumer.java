@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.tasks2.BaseActivity;
 import app.binding.ProfileCardBinding;
-import app.dispatch.WorkerQueue;
+import queue.WorkerQueue;
 import app.popup.ColorPopup;
 import app.session2.User;
 import app.ui.events.DispatchClickListener;
@@ -45,7 +45,7 @@ public final class ViewConsumer implements Consumer {
                 ColorPopup popup = (ColorPopup) target;
                 // The selected state is set for every view, so only the color matching
                 // selectedColor stays selected.
-                boolean isSelected = colorView.getColor() == popup.selectedColor;
+                boolean isSelected = colorView.getColor() == popup.color;
                 colorView.setSelected(isSelected);
                 colorView.setOnClickListener(new DispatchClickListener(popup, 9, colorView));
                 break;
@@ -69,7 +69,7 @@ public final class ViewConsumer implements Consumer {
                 try {
                     // Blocks the calling thread until readyLatch opens. If the wait is
                     // interrupted, the error is logged and the task is not removed.
-                    queue.readyLatch.await();
+                    queue.startLatch.await();
                     queue.handler.removeCallbacks(workerTask);
                 } catch (Exception e) {
                     Log.e("DispatchQueue", "cancelRunnable: ", e);

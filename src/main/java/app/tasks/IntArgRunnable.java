@@ -3,8 +3,8 @@ package app.tasks;
 import app.game.GameRoomController;
 import gallery.thumbnail.IndexConsumer;
 import gallery.thumbnail.ThumbnailView;
-import mappers.ItemMapper;
-import state.RoomState;
+import mapping.ItemMapper;
+import app.state.RoomState;
 
 import android.view.View;
 

@@ -17,7 +17,7 @@ import animation.AnimationsDrawable;
 import app.lockscreen.core.TaskDispatcher;
 import app.picker.ui.PhotoHolder;
 
-import binding.BindingBase;
+import databinding.BindingBase;
 
 import com.briteto.lockscreen.drawing.presentation.common.draw.DrawView;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -261,7 +261,7 @@ public final class TaskRunnable implements Runnable {
                 ((CarouselLayoutManager) this.target).v0();
                 return;
             default:
-                ((t2.a_2) this.target).h();
+                ((app.listener.ItemChangeListener) this.target).requestRefresh();
                 return;
         }
     }

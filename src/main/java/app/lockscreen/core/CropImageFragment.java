@@ -15,12 +15,12 @@ import com.isseiaoki.simplecropview.CropImageView;
 
 import app.binding.CropBinding;
 
-import base.BindingFragment;
+import app.base.BindingFragment;
 
 import host.HostActivity;
 
-import imagecrop.CropMode;
-import imagecrop.LoadImageTask;
+import cropview.CropMode;
+import cropview.MultiTaskRunnable;
 
 public class CropImageFragment extends BindingFragment<CropBinding> {
 	public Uri sourceUri;
@@ -44,7 +44,7 @@ public class CropImageFragment extends BindingFragment<CropBinding> {
 	}
 
 	@Override
-	public final void onViewCreated(View view) {
+	public final void X(View view) {
 		view.setClickable(true);
 
 		com.bumptech.glide.d_2.a(binding.appBar, 1);
@@ -87,7 +87,14 @@ public class CropImageFragment extends BindingFragment<CropBinding> {
 		CropImageView cropView = binding.cropView;
 		// The initial frame scale is set before the load is submitted so the loaded image uses it.
 		cropView.setInitialFrameScale(0.0F);
-		cropView.n0.submit(new LoadImageTask(cropView, sourceUri));
+		cropView.n0.submit(new MultiTaskRunnable(cropView, sourceUri));
+	}
+
+	/**
+	 * Leaves the crop screen without a result.
+	 */
+	public final void close() {
+		getParentFragmentManager().popBackStack();
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.lockscreen.core;
 
-import room.DrawLauncherFragment;
+import app.room.RoomLobbyFragment;
 import app.room.RoomConnectionFragment;
 import app.room.RoomResultConsumer;
 
@@ -11,7 +11,7 @@ import navigation.ActivityHost;
 import navigation.NavigationTask;
 
 import app.banner.DrawFragment;
-import draw.DrawSaveFragment;
+import app.banner.DrawFragment2;
 
 import app.popup.DrawChatPopup;
 import app.popup.PermissionPopup;
@@ -20,10 +20,10 @@ import app.popup.SaveOptionPopup;
 
 import messaging.ServiceRequest;
 
-import inputs.BindingBase;
+import databinding.BindingBase;
 import inputs.IconDelegate;
 
-import transitions.TransitionOptions;
+import app.transition.TransitionSpec;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +58,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import fragments.Castable;
+import n0.t_2;
 
 import functions.Action;
 
@@ -72,14 +72,14 @@ import collections.Lists;
 
 import app.ui2.ChangeProfileFragment;
 
-import adapters.ItemListAdapter;
+import adapter.ItemListAdapter;
 
 import app.sticker.ChatPanelView;
 import app.sticker.StickerPanelView;
 
 import app.util2.ViewUtils;
 
-import popup.PopupOptions;
+import I6.p_2;
 
 import animation.PopupAnimator;
 import animation.TranslateAnimator;
@@ -157,42 +157,42 @@ public final class TaskRunner implements Runnable
             }
             case 3:
             {
-                DrawLauncherFragment fragment = (DrawLauncherFragment) target;
+                RoomLobbyFragment fragment = (RoomLobbyFragment) target;
                 // A posted run can arrive after the fragment is detached or being removed; both
                 // are skipped.
-                if (fragment.getContext() != null && !fragment.removing)
+                if (fragment.getContext() != null && !fragment.E())
                 {
                     fragment.getActivityHost().setBusy(true);
-                    fragment.getActivityHost().open(new DrawFragment(), new TransitionOptions(4097, 14));
+                    fragment.getActivityHost().open(new DrawFragment(), new TransitionSpec(4097, 14));
                 }
                 return;
             }
             case 4:
             {
                 ActivityHost activity = (ActivityHost) target;
-                activity.setBusy(false);
+                activity.dismiss(false);
                 return;
             }
             case 5:
             {
-                Castable fragment = (DrawSaveFragment) target;
+                t_2 fragment = (DrawFragment2) target;
                 App.logEvent("f_draw_save__click_save");
                 fragment.requireContext();
-                PopupOptions options = new PopupOptions();
+                p_2 options = new p_2();
                 Boolean bool = Boolean.TRUE;
-                options.dismissOnBackPressed = bool;
-                options.dismissOnTouchOutside = bool;
-                options.autoDismiss = bool;
-                options.anchorView = null;
-                options.animator = null;
-                options.callback = null;
-                options.hasShadowBackground = bool;
-                options.hasBlurBackground = bool;
-                options.moveUpToKeyboard = true;
+                options.d = bool;
+                options.e = bool;
+                options.f = bool;
+                options.a = null;
+                options.i = null;
+                options.j = null;
+                options.g = bool;
+                options.h = bool;
+                options.b = true;
                 SaveOptionPopup popup = new SaveOptionPopup(fragment.requireContext());
                 popup.listener = new TaskDispatcher(fragment, 5);
-                popup.options = options;
-                popup.show();
+                popup.a_3 = options;
+                popup.E();
                 return;
             }
             case 6:
@@ -203,8 +203,8 @@ public final class TaskRunner implements Runnable
             }
             case 7:
             {
-                Castable fragment = (NotificationFragment) target;
-                if (fragment.getContext() != null && !fragment.removing)
+                t_2 fragment = (NotificationFragment) target;
+                if (fragment.getContext() != null && !fragment.E())
                 {
                     String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
                     // POST_NOTIFICATIONS is a runtime permission only from API 33, and a result
@@ -244,7 +244,7 @@ public final class TaskRunner implements Runnable
                 {
                     avatarList = Collections.emptyList();
                 }
-                adapter.setItems(avatarList);
+                adapter.A(avatarList);
                 return;
             }
             case 9:
@@ -268,15 +268,15 @@ public final class TaskRunner implements Runnable
                 popup.binding.stickerTab.setOnClickListener(new PopupClickListener(popup, 1));
                 popup.binding.textTab.setOnClickListener(new PopupClickListener(popup, 2));
                 popup.updateTabs();
-                PopupOptions settings = popup.options;
+                p_2 settings = popup.a_3;
                 // The popup opens in place: no auto dismiss, and a translate animator with no
                 // fade, no scale and zero duration.
-                settings.autoDismiss = Boolean.FALSE;
+                settings.f = Boolean.FALSE;
                 PopupAnimator system = new TranslateAnimator();
                 system.fadeEnabled = false;
                 system.scaleEnabled = false;
                 system.duration = 0;
-                settings.animator = system;
+                settings.i = system;
                 return;
             }
             case 10:
@@ -392,7 +392,7 @@ public final class TaskRunner implements Runnable
             case 20:
             {
                 TextInputLayout layout = (TextInputLayout) target;
-                layout.d.requestLayout();
+                layout.getEditText().requestLayout();
                 return;
             }
             case 21:
