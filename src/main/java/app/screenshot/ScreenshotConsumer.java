@@ -59,7 +59,7 @@ public final class ScreenshotConsumer implements ResultConsumer {
                 throw ErrorUtils.wrap(th, "subscribeActual failed", th);
             }
         } else {
-            observer.deliver(null);
+            observer.onSuccess(null);
         }
     }
 }
