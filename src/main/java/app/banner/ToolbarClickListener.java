@@ -10,7 +10,7 @@ import event.PingEvent;
 import app.feedback.ClickFeedback;
 import app.game.GameRoomController;
 import app.history.StrokeHistory;
-import app.permission.OverlayPermission;
+import app.permission.PermissionUtils;
 import app.popup.BrushPopup;
 import app.popup.ClearDrawDialog;
 import app.popup.ColorPopup;
@@ -106,7 +106,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 LockToggleTask lockToggle = new LockToggleTask(host, view, 0);
                 // With overlay permission the toggle runs at once. Otherwise the permission popup
                 // gets it as its dismiss action and the setting stays unchanged for now.
-                if (OverlayPermission.isGranted(host.getHostContext())) {
+                if (PermissionUtils.isGranted(host.getHostContext())) {
                     lockToggle.run();
                 } else {
                     PermissionPopup permissionPopup = new PermissionPopup(host.getHostContext());

@@ -8,7 +8,7 @@ import app.data.RoomDetail;
 import app.data.RoomEntry;
 import app.data.SettingItem;
 import app.entry.ListEntry;
-import app.function.Completion;
+import callbacks.Completion;
 import appearance.Language;
 import app.model.Media;
 import app.response.ListResponse;

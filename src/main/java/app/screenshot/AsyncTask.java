@@ -2,7 +2,7 @@ package app.screenshot;
 
 import app.dialog.ButtonDialog;
 import app.disposal.Releasable;
-import app.functional.Completion;
+import callbacks.Completion;
 import callbacks.ResultConsumer;
 
 /**

@@ -4,7 +4,7 @@ import app.background.RoomIdle;
 import app.background.RoomManager;
 import app.data.Repositories;
 import app.dialog.ButtonDialog;
-import app.functional.Completion;
+import callbacks.Completion;
 import callbacks.ResultConsumer;
 import app.room.ActionCallback;
 import app.room2.AuthRepositoryImpl;

@@ -5,7 +5,7 @@ import app.data.Repositories;
 import app.dialog.ButtonDialog;
 import app.errors.ErrorUtils;
 import app.executors.IoDispatcher;
-import app.functional.Completion;
+import callbacks.Completion;
 import callbacks.ResultConsumer;
 import app.functions.ResultMapper;
 import app.mainthread.MainThread;

@@ -8,7 +8,7 @@ import app.config.ConfigOptions;
 import app.dialog.ButtonDialog;
 import app.errors.ErrorUtils;
 import app.executors.IoDispatcher;
-import app.functional.Completion;
+import callbacks.Completion;
 import callbacks.ResultConsumer;
 import app.mainthread.MainThread;
 import app.operators.DispatchingObserver;

@@ -84,7 +84,7 @@ import I6.p_2;
 import animation.PopupAnimator;
 import animation.TranslateAnimator;
 
-import permissions.PermissionUtils;
+import app.permission.PermissionUtils;
 
 import prefs.Prefs;
 
@@ -288,7 +288,7 @@ public final class TaskRunner implements Runnable
             case 11:
             {
                 PermissionPopup popup = (PermissionPopup) target;
-                if (PermissionUtils.hasAllPermissions(popup.getContext()))
+                if (PermissionUtils.isGranted(popup.getContext()))
                 {
                     App.logEvent("popup_request_permission_granted_all");
                     Intent intent = new Intent(popup.getContext(), MainActivity.class);
@@ -360,7 +360,7 @@ public final class TaskRunner implements Runnable
                 isLockScreenEnabled = Prefs.getBoolean("enabled_drawing_lockscreen", false);
                 // The lock screen opens only when its preference is on and every required
                 // permission is held.
-                if (!isLockScreenEnabled || !PermissionUtils.hasAllPermissions(App.instance))
+                if (!isLockScreenEnabled || !PermissionUtils.isGranted(App.instance))
                 { return; }
                 Intent intent = new Intent(service, LockScreenActivity.class);
                 intent.setFlags(805371904);
