@@ -11,7 +11,8 @@ public class SingleTask<T> extends H7.g_2<T> {
         super(source);
     }
 
-    public static SingleTask zip(SingleSource first, SingleSource second, BiFunction zipper) {
+    public static <T1, T2, R> SingleTask<R> zip(SingleSource<? extends T1> first, SingleSource<? extends T2> second,
+            BiFunction<? super T1, ? super T2, ? extends R> zipper) {
         return new SingleTask<>(Single.zip(first, second, zipper));
     }
 
