@@ -10,6 +10,11 @@ public final class i_2 {
         this.gson = gson;
     }
 
+    // toJson(Object)
+    public String g(Object src) {
+        return gson.toJson(src);
+    }
+
     // toJson(Object, Type, JsonWriter) into a tree writer
     public void i(Object src, Type type, com.google.gson.internal.bind.f_2 writer) {
         gson.toJson(src, type, writer.writer);
