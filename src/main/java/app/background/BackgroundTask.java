@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.briteto.lockscreen.drawing.App;
 
-import imageload.RequestOptionsBase;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import json.JsonReadException;
 import json.JsonRecord;
@@ -136,13 +136,13 @@ public final class BackgroundTask implements Callable {
                 // All three bitmaps load at original size with the view's request option. Each
                 // get() blocks until its image is ready. A failed load throws ExecutionException
                 // before the later fields are set.
-                RequestOptionsBase request = Glide.with(App.context).asBitmap().load(2131165615);
+                BaseRequestOptions request = Glide.with(App.context).asBitmap().load(2131165615);
                 int option = view.requestOption;
-                view.prevBitmap = (Bitmap) ((RequestBuilder) request.withOption(option))
+                view.prevBitmap = (Bitmap) ((RequestBuilder) request.placeholder(option))
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                view.nextBitmap = (Bitmap) ((RequestBuilder) Glide.with(App.context).asBitmap().load(2131165614).withOption(option))
+                view.nextBitmap = (Bitmap) ((RequestBuilder) Glide.with(App.context).asBitmap().load(2131165614).placeholder(option))
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                view.lastBitmap = (Bitmap) ((RequestBuilder) Glide.with(App.context).asBitmap().load(2131165613).withOption(option))
+                view.lastBitmap = (Bitmap) ((RequestBuilder) Glide.with(App.context).asBitmap().load(2131165613).placeholder(option))
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                 // TRUE is returned only after all three bitmap fields are assigned.
                 return Boolean.TRUE;

@@ -65,10 +65,10 @@ public final class BannerUpdater implements Runnable {
 
             if (adInfo.hasIcon()) {
                 iconView.setVisibility(0);
-                Glide.with(mainImage).p(adInfo.getIcon()).w(2131165319).j(2131165319).into(iconView);
+                Glide.with(mainImage).load(adInfo.getIcon()).placeholder(2131165319).error(2131165319).into(iconView);
             }
 
-            Glide.with(mainImage).p(foundUser.getImage()).e().w(2131165311).j(2131165311).into(mainImage);
+            Glide.with(mainImage).load(foundUser.getImage()).circleCrop().placeholder(2131165311).error(2131165311).into(mainImage);
         }
     }
 }
