@@ -73,7 +73,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // The view's selected state is the single source for the new setting. Flip it
                 // first, then store it.
                 view.setSelected(!view.isSelected());
-                ViewUtils.setDrawWidgetEnabled(host.getHostContext(), view.isSelected());
+                ViewUtils.setDrawingWidgetEnabled(host.getHostContext(), view.isSelected());
                 // The toast reads the setting back from storage, not from the view, so it shows
                 // what was actually saved.
                 int widgetMessage = ViewUtils.isDrawingWidgetEnabled()

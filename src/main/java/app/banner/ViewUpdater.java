@@ -29,7 +29,7 @@ public final class ViewUpdater implements Runnable {
                     View imageButton = ((DrawingEditorBinding) drawFragment.binding).toolButton2;
                     // The widget tool is selected only when a widget is placed and drawing on it
                     // is enabled.
-                    if (!ViewUtils.hasDrawWidgetPlaced(drawFragment.getContext())) {
+                    if (!ViewUtils.hasDrawingWidgetPlaced(drawFragment.getContext())) {
                     } else {
                         if (ViewUtils.isDrawingWidgetEnabled()) {
                             z = true;

@@ -466,7 +466,7 @@ public final class GameRoomController {
             this.timeoutTask = null;
         }
 
-        if (ViewUtils.hasDrawWidgetPlaced(App.instance) && ViewUtils.isDrawingWidgetEnabled()) {
+        if (ViewUtils.hasDrawingWidgetPlaced(App.instance) && ViewUtils.isDrawingWidgetEnabled()) {
             Completion stateProvider = state::snapshot;
             ScreenshotTask task = new ScreenshotTask(
                     1,

@@ -56,7 +56,7 @@ public final class ColorPopup extends I6.c_2 {
         SquareCardFlexBinding binding = (SquareCardFlexBinding) BindingBase.bind(null, popupImplView, R.layout.popup_draw_select_color);
         // A fresh list is built on each onCreate, so swatches are never collected twice.
         ArrayList<ColorView> colors = new ArrayList<>();
-        ViewUtils.collectViewsOfType(binding.flexboxLayout, colors, ColorView.class);
+        ViewUtils.collectChildViews(binding.flexboxLayout, colors, ColorView.class);
         colors.forEach(new ViewConsumer(this, 1));
         // The card has its own click dispatch, separate from the swatch handlers.
         binding.cardView.setOnClickListener(new ClickDispatcher(this, 12));

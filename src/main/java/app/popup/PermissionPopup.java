@@ -71,10 +71,10 @@ public final class PermissionPopup extends I6.i_2 {
 
         }
 
-        ViewUtils.setClickListener(binding.button, new PermissionClickListener(this, 1));
-        ViewUtils.setClickListener(binding.firstButton, new PermissionClickListener(this, 2));
-        ViewUtils.setClickListener(binding.secondButton, new PermissionClickListener(this, 3));
-        ViewUtils.setClickListener(binding.thirdButton, new PermissionClickListener(this, 4));
+        ViewUtils.setClickListenerWrapper(binding.button, new PermissionClickListener(this, 1));
+        ViewUtils.setClickListenerWrapper(binding.firstButton, new PermissionClickListener(this, 2));
+        ViewUtils.setClickListenerWrapper(binding.secondButton, new PermissionClickListener(this, 3));
+        ViewUtils.setClickListenerWrapper(binding.thirdButton, new PermissionClickListener(this, 4));
 
         // Sets each button and check image from the permission state at creation time.
         updatePermissionViews(binding);

@@ -71,8 +71,8 @@ public final class ShapePopup extends I6.c_2 {
         brushPreviews.clear();
         stylePreviews.clear();
 
-        ViewUtils.collectViewsOfType(binding.linearLayout, brushPreviews, DrawPreview.class);
-        ViewUtils.collectViewsOfType(binding.flexboxLayout, stylePreviews, DrawPreview.class);
+        ViewUtils.collectChildViews(binding.linearLayout, brushPreviews, DrawPreview.class);
+        ViewUtils.collectChildViews(binding.flexboxLayout, stylePreviews, DrawPreview.class);
 
         // Brush selection, brush drawing and LINE hiding are set up before any click listener is
         // attached.

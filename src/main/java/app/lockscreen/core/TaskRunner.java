@@ -264,7 +264,7 @@ public final class TaskRunner implements Runnable
                     chatPanel.initViews();
                     popup.binding.panelContainer.addView(chatPanel.getView(), new ViewGroup.LayoutParams(-1, -1));
                 }
-                ViewUtils.setClickListener(popup.binding.closeButton, new PopupClickListener(popup, 0));
+                ViewUtils.setClickListenerWrapper(popup.binding.closeButton, new PopupClickListener(popup, 0));
                 popup.binding.stickerTab.setOnClickListener(new PopupClickListener(popup, 1));
                 popup.binding.textTab.setOnClickListener(new PopupClickListener(popup, 2));
                 popup.updateTabs();

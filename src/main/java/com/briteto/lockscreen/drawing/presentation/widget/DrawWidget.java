@@ -54,7 +54,7 @@ public class DrawWidget extends AppWidgetProvider {
         // not redraw the widget.
         if (intent != null && intent.getAction() != null
                 && intent.getAction().equals("APPWIDGET_ENABLE_AND_UPDATE")) {
-            ViewUtils.setDrawWidgetEnabled(context, true);
+            ViewUtils.setDrawingWidgetEnabled(context, true);
         }
     }
 
