@@ -37,11 +37,16 @@ public class AppTest {
     public void theStartupJobHandsThePremiumFlagToTheAdManager() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         Prefs.putBoolean("premium", true);
-        app.onCreate();
-        for (int i = 0; i < 500 && !AdManager.getInstance().premium.get(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+        try {
+            app.onCreate();
+            for (int i = 0; i < 500 && !AdManager.getInstance().premium.get(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(AdManager.getInstance().premium.get());
+        } finally {
+            // The ad manager outlives the test: later tests start unpaid.
+            AdManager.getInstance().premium.set(false);
         }
-        assertTrue(AdManager.getInstance().premium.get());
     }
 }
