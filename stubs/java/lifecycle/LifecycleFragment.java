@@ -2,13 +2,12 @@
 // (SupportLifecycleFragmentImpl) that tells its callbacks when the activity stops.
 package lifecycle;
 
-import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class LifecycleFragment extends Fragment {
+public final class LifecycleFragment extends n0.t_2 {
     public static final WeakHashMap byActivity = new WeakHashMap();
     public final Map<String, Object> callbacks = new HashMap<>();
     public boolean removing;
