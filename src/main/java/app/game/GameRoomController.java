@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import app.room2.AuthRepositoryImpl;
 
@@ -44,11 +44,11 @@ import json.GsonHolder;
 
 import mainthread.MainThreadScheduler;
 
-import mappers.SelectorFunction;
+import app.room.ValueExtractor;
 
-import modules.Modules;
+import app.room2.RepositoryProvider;
 
-import network.ApiClient;
+import app.network.ApiClient;
 
 import observers.ResultObserver;
 
@@ -60,13 +60,13 @@ import app.player.PlayerItem;
 import reactive.Pipeline;
 import reactive.TaskScheduler;
 
-import responses.ApiResponse;
-import responses.ListPayload;
+import app.response.Envelope;
+import app.response.Payload;
 
 import app.state.RoomState;
 
 import app.background.RoomManager;
-import rooms.RoomObserver;
+import app.background.DefaultMarker;
 
 import app.tasks.IntArgRunnable;
 
@@ -79,9 +79,7 @@ import shapes.RoundCorner;
 import shapes.ShapeAppearance;
 import shapes.SizeSpec;
 
-import sockets.SocketClient;
-
-import stores.Store;
+import socket.SocketClient;
 
 import app.screenshot.ScreenshotAction;
 import app.screenshot.ScreenshotLoader;
@@ -89,7 +87,7 @@ import app.screenshot.ScreenshotTask;
 
 import threads.ThreadScheduler;
 
-import transforms.Transform;
+import app.mapper.ResponseMapper;
 
 import app.session2.User;
 
@@ -155,14 +153,14 @@ public final class GameRoomController {
                     this.pendingQueue = new ArrayDeque<>();
                     this.listeners = new ArrayList<>();
                     this.mainHandler = new Handler(Looper.getMainLooper());
-                    Store users = new RoomManager();
+                    RoomManager users = new RoomManager();
                     this.usersStore = users;
-                    Store room = new RoomManager();
+                    RoomManager room = new RoomManager();
                     this.roomStore = room;
                     // Both stores report to the same shared observer.
-                    RoomObserver observer = RoomObserver.INSTANCE;
-                    users.addObserver(observer);
-                    room.addObserver(observer);
+                    DefaultMarker observer = DefaultMarker.INSTANCE;
+                    users.attach(observer);
+                    room.attach(observer);
                     return;
                 }
         }
@@ -189,7 +187,7 @@ public final class GameRoomController {
 
     /**
      * Keeps only items strictly newer than afterTime, one per timestamp. On a duplicate timestamp
-     * the first item in list order stays. The result is ordered by SortKey(0) and cut to the last
+     * the first item in list order stays. The result is ordered by LongKeyExtractor(0) and cut to the last
      * 500, so 620 matches keep indexes 120..619 as a view of the sorted list.
      */
     public static List findLatestRecords(long afterTime, List sourceItems) {
@@ -202,7 +200,7 @@ public final class GameRoomController {
         }
 
         List<PlayerItem> sortedList = new ArrayList<>(result.values());
-        sortedList.sort(Comparator.comparingLong(new SortKey(0)));
+        sortedList.sort(Comparator.comparingLong(new LongKeyExtractor(0)));
         if (sortedList.size() > 500)
             return sortedList.subList(sortedList.size() - 500, sortedList.size());
 
@@ -211,7 +209,7 @@ public final class GameRoomController {
 
     /**
      * Only start times strictly above minStartTime count. For a repeated start time the item with
-     * the larger updatedAt wins, and on a tie the earlier one stays. Same SortKey ordering and
+     * the larger updatedAt wins, and on a tie the earlier one stays. Same LongKeyExtractor ordering and
      * 500-item cap as findLatestRecords.
      */
     public static List getLatestByTime(long minStartTime, List items) {
@@ -226,7 +224,7 @@ public final class GameRoomController {
         }
 
         List<ItemModel> mapped = new ArrayList<>(latest.values());
-        mapped.sort(Comparator.comparingLong(new SortKey(1)));
+        mapped.sort(Comparator.comparingLong(new LongKeyExtractor(1)));
         return mapped.size() > 500 ? mapped.subList(mapped.size() - 500, mapped.size()) : mapped;
     }
 
@@ -276,7 +274,7 @@ public final class GameRoomController {
         // The payload is {"room": id, "data": serialized room user}, the same shape as "game:out".
         jsonPayload.addProperty("room", RoomManager.getRoomId());
         Gson gson = GsonHolder.get().gson;
-        User room = RoomManager.getRoomUser();
+        User room = RoomManager.getRoom();
         JsonTreeWriter writer = new JsonTreeWriter();
         // Passing User.class makes Gson serialize by the declared type instead of the runtime
         // class.
@@ -295,7 +293,7 @@ public final class GameRoomController {
         JsonObject jsonPayload = new JsonObject();
         jsonPayload.addProperty("room", RoomManager.getRoomId());
         Gson gson = GsonHolder.get().gson;
-        User room = RoomManager.getRoomUser();
+        User room = RoomManager.getRoom();
         JsonTreeWriter writer = new JsonTreeWriter();
         gson.toJson(room, User.class, writer);
         jsonPayload.add("data", writer.get());
@@ -315,7 +313,7 @@ public final class GameRoomController {
     public String getSocketId() {
         // Yields "" when there is no socket client or the selector gives null.
         return (String) Optional.ofNullable((SocketClient) this.socket)
-                .map(new SelectorFunction(10))
+                .map(new ValueExtractor(10))
                 .orElse("");
     }
 
@@ -323,9 +321,9 @@ public final class GameRoomController {
         final String context = "getUsersByIds";
         final List<User> fallback = Collections.emptyList();
         RoomManager manager = (RoomManager) this.usersStore;
-        AuthRepositoryImpl auth = (AuthRepositoryImpl) Modules.auth.get();
+        AuthRepositoryImpl auth = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
         ApiService service = ApiClient.getService();
-        String token = auth.getToken();
+        String token = auth.getAccessToken();
 
         // Ids are joined with commas, e.g. [3, 7, 9] becomes "id+3,7,9". An empty list sends
         // "id+".
@@ -337,11 +335,11 @@ public final class GameRoomController {
             }
         }
 
-        Pipeline<ApiResponse<ListPayload<List<User>>>> request =
+        Pipeline<Envelope<Payload<List<User>>>> request =
                 service.getUsers(token, "id+" + builder.toString(), "id,name,avatar");
         // The request runs on the IO scheduler and the observer is called back on the main thread.
         // On failure it falls back to an empty list.
-        Pipeline pipeline = new MappedPipeline(new MappedPipeline(request, new Transform(5), 1), new Transform(6), 1)
+        Pipeline pipeline = new MappedPipeline(new MappedPipeline(request, new ResponseMapper(5), 1), new ResponseMapper(6), 1)
                 .subscribeOn((ThreadScheduler) SchedulerPool.IO);
         TaskScheduler mainScheduler = MainThreadScheduler.get();
         ResultObserver observer = new ResultObserver(manager, callback, context, fallback);

@@ -3,7 +3,7 @@ package app.room;
 import android.view.View;
 
 import app.background.RoomManager;
-import app.background.RoomResultHandler;
+import app.background.RoomStateConsumer;
 import app.banner.DrawFragment;
 import app.binding.MainContentBinding;
 import app.binding.TextActionBinding;
@@ -13,21 +13,20 @@ import n0.H_2;
 import androidx.fragment.app.Fragment;
 import callbacks.ResultConsumer;
 import navigation.ActivityHost;
-import app.locator.ServiceLocator;
 import app.mainthread.MainThread;
 import app.mapper.ResponseMapper;
+import app.network.ApiClient;
 import observers.ResultObserver;
 import app.picker.SettingAdapter;
 import app.picker.ToggleHolder;
 import app.reactive.ReactiveSource;
 import app.reactive.WorkScheduler;
 import app.response.Envelope;
-import app.room2.AuthDataSource;
 import app.room2.AuthRepositoryImpl;
+import app.room2.RepositoryProvider;
 import app.scheduler.IoWorkScheduler;
-import app.services.AppServices;
-import app.setting.SettingInfo;
-import app.setting.SettingItem;
+import app.data.SettingInfo;
+import app.data.SettingItem;
 import app.single.MainThreadObserver;
 import app.single.MappedSource;
 import app.workers.SchedulerPool;
@@ -99,16 +98,16 @@ public final class RoomListCallback implements ResultConsumer {
                 // Kind 3 routes the created room to the default case below.
                 RoomListCallback callback = new RoomListCallback(fragment2, 3);
                 presenter.getClass();
-                AuthRepositoryImpl repository = (AuthRepositoryImpl) ServiceLocator.authRepository.get();
+                AuthRepositoryImpl repository = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
                 repository.getClass();
-                ReactiveSource<Envelope<SettingInfo>> source = AppServices.api()
-                        .createRoom(((AuthDataSource) repository.dataSource).getToken(), text, 1, 1, 20);
+                ReactiveSource<Envelope<SettingInfo>> source = ApiClient.getService()
+                        .createRoom(repository.getAccessToken(), text, 1, 1, 20);
                 ResponseMapper mapper = new ResponseMapper(12);
                 source.getClass();
                 // Runs on the io scheduler and delivers the result on the main thread.
                 ReactiveSource mapped = new MappedSource(source, mapper, 1).runOn((IoWorkScheduler) SchedulerPool.io);
                 WorkScheduler mainScheduler = MainThread.scheduler();
-                RoomResultHandler handler = new RoomResultHandler(presenter, callback, 4);
+                RoomStateConsumer handler = new RoomStateConsumer(presenter, callback, 4);
                 ResultObserver observer = new ResultObserver(presenter, handler, "createNewRoom", null);
                 Objects.requireNonNull(observer, "observer is null");
                 try {

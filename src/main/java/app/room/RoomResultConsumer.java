@@ -3,7 +3,7 @@ package app.room;
 import callbacks.ResultConsumer;
 import settings.DrawingUtils;
 import navigation.ActivityHost;
-import app.settings.SettingInfo;
+import app.data.SettingInfo;
 import app.task.StackAction;
 
 /**
