@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.screen.RoomListFragment;
+import app.billing.PremiumLauncher;
 
 import app.lockscreen.core.TaskDispatcher;
 import app.state.ActivityState;
@@ -40,8 +40,8 @@ public final class DispatchDismissListener implements DialogInterface.OnDismissL
                 // Without a dispatcher, only close() runs and the ad showing flag is left
                 // unchanged.
                 if (dispatcher != null) {
-                    RoomListFragment roomListFragment = (RoomListFragment) dispatcher.owner;
-                    ((AtomicBoolean) ((ActivityState) AdManager.getInstance().state).showing).set(false);
+                    PremiumLauncher roomListFragment = (PremiumLauncher) dispatcher.target;
+                    ((AtomicBoolean) ((ActivityState) AdManager.getInstance().activityState).skipNext).set(false);
                     roomListFragment.callback = null;
                     PaywallDialog binder2 = (PaywallDialog) roomListFragment.paywallDialog;
                     if (binder2 != null) {
