@@ -30,7 +30,7 @@ import app.data.SettingInfo;
 import app.network.ApiClient;
 import app.response.Envelope;
 
-import observers.AdInitializer;
+import observers.ResultObserver;
 import observers.RoomCodeObserver;
 
 import reactive.BackgroundScheduler;
@@ -308,7 +308,7 @@ public final class RoomManager extends Callbacks {
             observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
             ThreadScheduler scheduler = MainScheduler.get();
             RoomCallbackConsumer observer = new RoomCallbackConsumer(this, handler, onList, 0);
-            AdInitializer safeObserver = new AdInitializer(this, observer, "findRoom", null);
+            ResultObserver safeObserver = new ResultObserver(this, observer, "findRoom", null);
 
             Objects.requireNonNull(safeObserver, "observer is null");
             try {
@@ -328,7 +328,7 @@ public final class RoomManager extends Callbacks {
         ResponseMapper mapper = new ResponseMapper(12);
         observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
         ThreadScheduler scheduler = MainScheduler.get();
-        AdInitializer observer = new AdInitializer(this, onResult, "getRoomInfo", null);
+        ResultObserver observer = new ResultObserver(this, onResult, "getRoomInfo", null);
 
         Objects.requireNonNull(observer, "observer is null");
         try {
@@ -348,7 +348,7 @@ public final class RoomManager extends Callbacks {
         observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
         ThreadScheduler scheduler = MainScheduler.get();
         RoomStateConsumer observer = new RoomStateConsumer(this, callback, 2);
-        AdInitializer safeObserver = new AdInitializer(this, observer, "inactiveRoom", null);
+        ResultObserver safeObserver = new ResultObserver(this, observer, "inactiveRoom", null);
 
         Objects.requireNonNull(safeObserver, "observer is null");
         try {
@@ -371,7 +371,7 @@ public final class RoomManager extends Callbacks {
         observable = (new MappedSource(observable, mapper, 1)).runOn((BackgroundScheduler) SchedulerPool.background);
         ThreadScheduler scheduler = MainScheduler.get();
         RoomStateConsumer observer = new RoomStateConsumer(this, callback, 3);
-        AdInitializer safeObserver = new AdInitializer(this, observer, "leaveRoom", null);
+        ResultObserver safeObserver = new ResultObserver(this, observer, "leaveRoom", null);
 
         Objects.requireNonNull(safeObserver, "observer is null");
         try {
@@ -389,7 +389,7 @@ public final class RoomManager extends Callbacks {
                 .updateUserMatching(((AuthRepositoryImpl) repository.authRepository).getAccessToken(), repository.authRepository.getUserId(), 0, 0)
                 .runOn((BackgroundScheduler) SchedulerPool.background);
         ThreadScheduler scheduler = MainScheduler.get();
-        AdInitializer observer = new AdInitializer(this, callback, "updateUserMatching", null);
+        ResultObserver observer = new ResultObserver(this, callback, "updateUserMatching", null);
 
         Objects.requireNonNull(observer, "observer is null");
         try {

@@ -10,7 +10,7 @@ import event.PingEvent;
 import app.feedback.ClickFeedback;
 import app.game.GameRoomController;
 import app.history.StrokeHistory;
-import app.permission.OverlayPermission;
+import app.permission.PermissionUtils;
 import app.popup.BrushPopup;
 import app.popup.ClearDrawDialog;
 import app.popup.ColorPopup;
@@ -73,7 +73,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // The view's selected state is the single source for the new setting. Flip it
                 // first, then store it.
                 view.setSelected(!view.isSelected());
-                ViewUtils.setDrawWidgetEnabled(host.getHostContext(), view.isSelected());
+                ViewUtils.setDrawingWidgetEnabled(host.getHostContext(), view.isSelected());
                 // The toast reads the setting back from storage, not from the view, so it shows
                 // what was actually saved.
                 int widgetMessage = ViewUtils.isDrawingWidgetEnabled()
@@ -106,7 +106,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 LockToggleTask lockToggle = new LockToggleTask(host, view, 0);
                 // With overlay permission the toggle runs at once. Otherwise the permission popup
                 // gets it as its dismiss action and the setting stays unchanged for now.
-                if (OverlayPermission.isGranted(host.getHostContext())) {
+                if (PermissionUtils.isGranted(host.getHostContext())) {
                     lockToggle.run();
                 } else {
                     PermissionPopup permissionPopup = new PermissionPopup(host.getHostContext());
@@ -138,7 +138,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 App.logEvent("f_draw__click_ping");
                 // Network is checked before room membership, so with no network the no-room toast
                 // never appears.
-                if (!App.instance.sdkBootstrap.isNetworkAvailable()) {
+                if (!App.instance.sdkBootstrap.isConnected()) {
                     host.showToast(R.string.drawing_ping_no_wifi);
                 } else {
                     RoomManager roomManager = (RoomManager) GameRoomController.getInstance().roomStore;

@@ -20,7 +20,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.briteto.lockscreen.drawing.App;
-import helper.NotificationHelper;
+import notification.NotificationHelper;
 import model.ItemModel;
 import json.GsonHolder;
 import app.background.RoomManager;

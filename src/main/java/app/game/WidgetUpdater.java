@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.briteto.lockscreen.drawing.App;
 import com.briteto.lockscreen.drawing.presentation.widget.DrawWidget;
 
-import callback.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.state.RoomState;
 import app.screenshot.ScreenshotAction;
 import app.screenshot.ScreenshotTask;

@@ -10,7 +10,7 @@ import databinding.BinderMapperHolder;
 import databinding.BindingBase;
 import app.draw.PaintStyle;
 import events.CallbackHolder;
-import app.result.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.ui.events.DispatchClickListener;
 
 import com.briteto.lockscreen.drawing.App;

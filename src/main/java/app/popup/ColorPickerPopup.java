@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import app.binding.ColorPickerBinding;
-import app.callback.ResultConsumer;
 import events.CallbackHolder;
+import callbacks.ResultConsumer;
 import app.ui.events.DispatchClickListener;
 
 import com.briteto.lockscreen.drawing.App;

@@ -11,12 +11,12 @@ import settings.DrawingUtils;
 import app.errors.ErrorUtils;
 import n0.H_2;
 import androidx.fragment.app.Fragment;
-import app.function.ResultConsumer;
+import callbacks.ResultConsumer;
 import navigation.ActivityHost;
 import app.mainthread.MainThread;
 import app.mapper.ResponseMapper;
 import app.network.ApiClient;
-import app.observer.AdInitializer;
+import observers.ResultObserver;
 import app.picker.SettingAdapter;
 import app.picker.ToggleHolder;
 import app.reactive.ReactiveSource;
@@ -108,7 +108,7 @@ public final class RoomListCallback implements ResultConsumer {
                 ReactiveSource mapped = new MappedSource(source, mapper, 1).runOn((IoWorkScheduler) SchedulerPool.io);
                 WorkScheduler mainScheduler = MainThread.scheduler();
                 RoomStateConsumer handler = new RoomStateConsumer(presenter, callback, 4);
-                AdInitializer observer = new AdInitializer(presenter, handler, "createNewRoom", null);
+                ResultObserver observer = new ResultObserver(presenter, handler, "createNewRoom", null);
                 Objects.requireNonNull(observer, "observer is null");
                 try {
                     mapped.attach(new MainThreadObserver(observer, mainScheduler));

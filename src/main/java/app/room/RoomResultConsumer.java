@@ -1,6 +1,6 @@
 package app.room;
 
-import app.callback.ResultConsumer;
+import callbacks.ResultConsumer;
 import settings.DrawingUtils;
 import navigation.ActivityHost;
 import app.data.SettingInfo;

@@ -2,8 +2,8 @@ package app.screenshot;
 
 import app.dialog.ButtonDialog;
 import app.disposal.Releasable;
-import app.functional.Completion;
-import app.functional.ResultConsumer;
+import callbacks.Completion;
+import callbacks.ResultConsumer;
 
 /**
  * Base for tasks that run subscribes with the source's value and a ButtonDialog wrapping this

@@ -42,7 +42,7 @@ import base.WorkScheduler;
 import billing.listeners.EventMapper;
 import billingerrors.BillingError;
 import billingmodel.PurchaseEvent;
-import callback.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.listener.ItemChangeListener;
 import model.ItemModel;
 import components.ComponentAction;

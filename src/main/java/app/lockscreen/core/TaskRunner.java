@@ -84,7 +84,7 @@ import I6.p_2;
 import animation.PopupAnimator;
 import animation.TranslateAnimator;
 
-import permissions.PermissionUtils;
+import app.permission.PermissionUtils;
 
 import prefs.Prefs;
 
@@ -264,7 +264,7 @@ public final class TaskRunner implements Runnable
                     chatPanel.initViews();
                     popup.binding.panelContainer.addView(chatPanel.getView(), new ViewGroup.LayoutParams(-1, -1));
                 }
-                ViewUtils.setClickListener(popup.binding.closeButton, new PopupClickListener(popup, 0));
+                ViewUtils.setClickListenerWrapper(popup.binding.closeButton, new PopupClickListener(popup, 0));
                 popup.binding.stickerTab.setOnClickListener(new PopupClickListener(popup, 1));
                 popup.binding.textTab.setOnClickListener(new PopupClickListener(popup, 2));
                 popup.updateTabs();
@@ -288,7 +288,7 @@ public final class TaskRunner implements Runnable
             case 11:
             {
                 PermissionPopup popup = (PermissionPopup) target;
-                if (PermissionUtils.hasAllPermissions(popup.getContext()))
+                if (PermissionUtils.isGranted(popup.getContext()))
                 {
                     App.logEvent("popup_request_permission_granted_all");
                     Intent intent = new Intent(popup.getContext(), MainActivity.class);
@@ -360,7 +360,7 @@ public final class TaskRunner implements Runnable
                 isLockScreenEnabled = Prefs.getBoolean("enabled_drawing_lockscreen", false);
                 // The lock screen opens only when its preference is on and every required
                 // permission is held.
-                if (!isLockScreenEnabled || !PermissionUtils.hasAllPermissions(App.instance))
+                if (!isLockScreenEnabled || !PermissionUtils.isGranted(App.instance))
                 { return; }
                 Intent intent = new Intent(service, LockScreenActivity.class);
                 intent.setFlags(805371904);

@@ -75,7 +75,7 @@ import app.adapter.ClickableAdapter;
 import app.billing.PurchaseBinder;
 import app.billing.PurchaseRecord;
 import app.dialog.TaskDialog;
-import app.function.ResultConsumer;
+import callbacks.ResultConsumer;
 import java.util.function.Supplier;
 import app.model.PickerItem;
 import app.paywall.PaywallDialog;
