@@ -115,11 +115,18 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter<j0_2> {
         final j0_2 holder = onCreateViewHolder(parent.getContext(), parent, viewType);
         holder.itemView.setOnClickListener(view -> {
             int position = holder.getBindingAdapterPosition();
-            if (position != RecyclerView.NO_POSITION && this.e != null) {
-                this.e.b(this, view, position);
+            if (position != RecyclerView.NO_POSITION) {
+                onItemClick(view, position);
             }
         });
         return holder;
+    }
+
+    /** A click on the item at position (or on a view of it): the item click listener hears it. */
+    public void onItemClick(View view, int position) {
+        if (this.e != null) {
+            this.e.b(this, view, position);
+        }
     }
 
     @Override

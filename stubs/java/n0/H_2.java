@@ -25,6 +25,10 @@ public class H_2 {
     public Callback h = new Callback();
     /** The dispatcher the manager hands back presses on to (library internals, unused by the app). */
     public Dispatcher g = new Dispatcher();
+    /** mLaunchedFragments: launches awaiting their result (library internals, unused by the app). */
+    public java.util.ArrayDeque pendingResults = new java.util.ArrayDeque();
+    /** mFragmentStore (library internals, unused by the app). */
+    public app.fragmentstore.FragmentStore store = new app.fragmentstore.FragmentStore();
 
     public H_2(FragmentManager real) {
         this.real = real;
@@ -80,8 +84,10 @@ public class H_2 {
         return this.real.executePendingTransactions();
     }
 
-    public final Fragment findByTag(String tag) {
-        return this.real.findFragmentByTag(tag);
+    /** findFragmentByTag (C): the app's screens are all t_2. */
+    public final t_2 findByTag(String tag) {
+        Fragment fragment = this.real.findFragmentByTag(tag);
+        return fragment instanceof t_2 ? (t_2) fragment : null;
     }
 
     public static final class Callback {

@@ -13,7 +13,8 @@ import androidx.fragment.app.FragmentActivity;
  * on to the shrunk names the app's fragments override (onAttach to I, onCreate to J, onDestroy to
  * N, onDestroyView to O, onDetach to P, onHiddenChanged to R, onPause to S, onResume to T,
  * onSaveInstanceState to U, onViewStateRestored to Y), and the shrunk accessors they call. The
- * fields the shrunk code reads (a0 mCalled, J mHidden, l0 the view lifecycle owner) are kept here.
+ * fields the shrunk code reads (a0 mCalled, J mHidden, l0 the view lifecycle owner, lifecycleRegistry)
+ * are kept here.
  */
 public class t_2 extends Fragment {
 
@@ -23,6 +24,8 @@ public class t_2 extends Fragment {
     public boolean J;
     /** mViewLifecycleOwner: set while the fragment has a view. */
     public S_2 l0;
+    /** mLifecycleRegistry: the fragment's lifecycle, which popups observe. */
+    public final androidx.lifecycle.m_2 lifecycleRegistry = new androidx.lifecycle.m_2(getLifecycle());
 
     @Override
     public void onAttach(Context context) {

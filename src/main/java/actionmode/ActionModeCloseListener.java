@@ -2,11 +2,12 @@ package actionmode;
 
 import app.listener.ActionModeListener;
 
-import androidx.appcompat.widget.ActionBarContextView;
+import appcompat.widget.ActionBarContextView;
 
 /**
  * onAnimationEnd applies visibility only while closed is false, which holds after a cancel or when
- * no start was seen.
+ * no start was seen. The app keeps it as the paging state of its lists (app.paging.ScrollListener):
+ * visibility the last page asked for, closed once the last page came, view the LoadMoreListener.
  */
 public final class ActionModeCloseListener implements ActionModeListener {
     public boolean closed;

@@ -17,7 +17,7 @@ import app.billing.PremiumLauncher;
 
 import app.guide.HowToUseFragment;
 
-import app.nav.ActivityHost;
+import navigation.ActivityHost;
 
 import app.room.RoomConnectionFragment;
 import app.room.RoomEnterFragment;
@@ -81,7 +81,7 @@ public final class MainClickListener implements View.OnClickListener
                 }
                 return;
         }
-        final ActivityHost host = fragment.getHost();
-        host.open(next, new TransitionSpec(4097, 14));
+        final ActivityHost host = fragment.getActivityHost();
+        host.navigate(next, new TransitionSpec(4097, 14));
     }
 }

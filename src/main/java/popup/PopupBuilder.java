@@ -35,10 +35,10 @@ public final class PopupBuilder extends I6.i_2 {
 
         ButtonPairBinding2 binding = (ButtonPairBinding2) c0.d_2.H(null, getPopupImplView(), 2131427537);
         binding.firstButton.setVisibility(force ? GONE : VISIBLE);
-        binding.firstButton.setOnClickListener(view -> dismiss());
+        binding.firstButton.setOnClickListener(view -> k());
         binding.secondButton.setOnClickListener(view -> {
             if (!force) {
-                dismiss();
+                k();
             }
             RateAppPopup.openStorePage(getContext());
         });

@@ -267,7 +267,7 @@ public final class CalendarItemStyle implements RetrieverInitializer, FlagValue,
 		ViewPager pager = (ViewPager) attachable;
 		NullChecks.checkParameter(pager, "attachable");
 		PagerDataObserver dataObserver = new PagerDataObserver(observer, 0);
-		((androidx.viewpager.widget.a_2) adapter).a.registerObserver(dataObserver);
+		((androidx.viewpager.widget.PagerAdapter) adapter).registerDataSetObserver(dataObserver);
 	}
 
 	/**

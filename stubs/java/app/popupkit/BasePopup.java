@@ -36,6 +36,8 @@ public abstract class BasePopup extends FrameLayout {
     /** popupContentAnimator */
     public Object b_2;
     public final Handler E = new Handler(Looper.getMainLooper());
+    /** showSoftInputTask: the one focus task posted on E, kept so a repeat post replaces it. */
+    public app.util.FocusRunnable focusTask;
     public View implView;
     public boolean created;
     public OnBackPressedCallback backCallback;

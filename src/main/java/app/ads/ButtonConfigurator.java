@@ -1,7 +1,7 @@
 package app.ads;
 
 import dialog.ButtonDialog;
-import ui.Castable;
+import n0.t_2;
 
 import com.google.android.gms.internal.ads.dk;
 
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public final class ButtonConfigurator {
     public final int kind;
-    public final Castable resources;
+    public final t_2 resources;
 
-    public ButtonConfigurator(int kind, Castable resources) {
+    public ButtonConfigurator(int kind, t_2 resources) {
         this.kind = kind;
         this.resources = resources;
     }
@@ -27,15 +27,15 @@ public final class ButtonConfigurator {
     public void addButtons(ButtonDialog buttonDialog, List list) {
         switch (this.kind) {
             case 0:
-                Castable resources = this.resources;
+                t_2 resources = this.resources;
                 buttonDialog.setLabels(resources.getString(2131820812), resources.getString(2131820811), resources.getString(2131820808), list);
                 return;
             case 2:
-                Castable resources2 = this.resources;
+                t_2 resources2 = this.resources;
                 buttonDialog.setLabels(resources2.getString(2131820813), resources2.getString(2131820811), resources2.getString(2131820808), list);
                 return;
             default:
-                Castable resources3 = this.resources;
+                t_2 resources3 = this.resources;
                 buttonDialog.setLabels(resources3.getString(2131820807), resources3.getString(2131820806), resources3.getString(2131820808), list);
                 return;
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actionmode.ActionModeCloseListener;
-import app.adapter.ItemAdapter;
+import adapter.ItemListAdapter;
 import app.ads.AdInitializer;
 import app.api.ApiService;
 import app.background.RoomSettingsHolder;
@@ -43,7 +43,7 @@ import java.util.Objects;
  */
 public class CategoryImagesFragment extends BindingFragment<LoadingListBinding> {
     public Category category;
-    public ItemAdapter adapter;
+    public ItemListAdapter adapter;
     public RoomSettingsHolder repository;
 
     @Override
@@ -75,7 +75,7 @@ public class CategoryImagesFragment extends BindingFragment<LoadingListBinding> 
         int spanCount = isBackgroundType() ? 2 : 3;
         RecyclerView recyclerView = ((LoadingListBinding) this.binding).recyclerView;
         this.adapter = isBackgroundType() ? new BackgroundAdapter() : new ThumbnailAdapter();
-        this.adapter.listener = new CategoryItemListener(this);
+        this.adapter.e = new CategoryItemListener(this);
         recyclerView.setAdapter(this.adapter);
         ((LoadingListBinding) this.binding).recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), spanCount));
         ((LoadingListBinding) this.binding).recyclerView.addItemDecoration(new SpacingDecoration(spanCount, com.bumptech.glide.d_2.o(16.0f)));
@@ -86,7 +86,7 @@ public class CategoryImagesFragment extends BindingFragment<LoadingListBinding> 
         // advance and close.
         recyclerView.addOnScrollListener(new ScrollListener(settings, gridLayoutManager));
         // Paging restarts at position 0 and open, so the first loadImages call asks for page 1.
-        this.repository.getSettings().position = 0;
+        this.repository.getSettings().visibility = 0;
         this.repository.getSettings().closed = false;
         this.repository.getSettings().view = new CategoryItemListener(this);
         loadImages();
@@ -120,7 +120,7 @@ public class CategoryImagesFragment extends BindingFragment<LoadingListBinding> 
         AppContainer.instance.getStorage();
         // The page number is advanced before the request; for example, it goes from 0 to 1 on the
         // first call.
-        int page = ++repository.getSettings().position;
+        int page = ++repository.getSettings().visibility;
         Observable<Envelope<Payload<List<Image>>>> images = ApiService.getClient().getImages("category_id+" + categoryId, page);
         ResponseMapper responseMapper = new ResponseMapper(5);
         Observable mapped = new MapOperator(images, responseMapper, 1).subscribeOn((Transformer) Schedulers.io);

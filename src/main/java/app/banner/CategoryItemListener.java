@@ -2,13 +2,13 @@ package app.banner;
 
 import android.view.View;
 
-import app.adapter.ItemAdapter;
-import app.adapter.ItemClickListener;
+import adapter.ItemListAdapter;
+import Y1.c_2;
 import app.binding.LoadingListBinding;
 import app.events.ImageChosenEvent;
 import app.events.ImageSelectedEvent;
 import app.model.Image;
-import app.paging.RefreshListener;
+import app.paging.LoadMoreListener;
 import app.popup.PremiumFeaturePopup;
 import I6.p_2;
 import app.room.PurchaseCallback;
@@ -17,18 +17,18 @@ import eventbus.EventBus;
 /**
  * Loads the next page on refresh and handles taps on category images.
  */
-public final class CategoryItemListener implements RefreshListener, ItemClickListener {
+public final class CategoryItemListener implements LoadMoreListener, c_2 {
     public final CategoryImagesFragment fragment;
 
     @Override
-    public void onRefresh() {
+    public void onLoadMore() {
         CategoryImagesFragment categoryImagesFragment = this.fragment;
         ((LoadingListBinding) categoryImagesFragment.binding).bottomProgress.setVisibility(View.VISIBLE);
         categoryImagesFragment.loadImages();
     }
 
     @Override
-    public void onItemClick(ItemAdapter itemAdapter, View view, int i) {
+    public void b(ItemListAdapter itemAdapter, View view, int i) {
         CategoryImagesFragment categoryImagesFragment = this.fragment;
         categoryImagesFragment.getClass();
         Image image = (Image) itemAdapter.items.get(i);

@@ -131,7 +131,7 @@ public class DecorFragment extends BindingFragment<MainBinding> {
             PermissionHelper.requestPermission(this, new TaskDispatcher(this, 4));
             return;
         }
-        H_2 fragmentManager = getFragmentManager();
+        H_2 fragmentManager = y();
         PickerBuilder pickerBuilder = new PickerBuilder();
         pickerBuilder.mode = PickerMode.IMAGE;
         CropLauncher cropLauncher = new CropLauncher(this, 0);

@@ -73,7 +73,7 @@ public final class DecorResultHandler implements ResultConsumer {
                     ((MainBinding) decorFragment.binding).divider.setVisibility(View.VISIBLE);
                     ((MainBinding) decorFragment.binding).tabs.setVisibility(View.VISIBLE);
                     ((MainBinding) decorFragment.binding).viewPager.setVisibility(View.VISIBLE);
-                    ((MainBinding) decorFragment.binding).viewPager.setAdapter(new DecorPagerAdapter(decorFragment.getChildFragmentManager(), list));
+                    ((MainBinding) decorFragment.binding).viewPager.setAdapter(new DecorPagerAdapter(decorFragment.getChildHost(), list));
                     // Tabs are bound after the adapter is set, so their titles come from the new
                     // pager's page titles.
                     MainBinding mainBinding = (MainBinding) decorFragment.binding;
@@ -145,7 +145,7 @@ public final class DecorResultHandler implements ResultConsumer {
                 }
                 // The list is submitted after the placeholder and premium changes, so the adapter
                 // shows both.
-                categoryImagesFragment.adapter.submitList(list2);
+                categoryImagesFragment.adapter.o(list2);
                 ((LoadingListBinding) categoryImagesFragment.binding).recyclerView.invalidateItemDecorations();
                 ((LoadingListBinding) categoryImagesFragment.binding).recyclerView.setVisibility(View.VISIBLE);
                 ((LoadingListBinding) categoryImagesFragment.binding).topProgress.setVisibility(View.GONE);
@@ -162,7 +162,7 @@ public final class DecorResultHandler implements ResultConsumer {
                 StopEvent stopEvent = new StopEvent(RoomManager.getCurrentUserId(), str, null, null, AppUtils.getTimestamp());
                 gameRoomController.sendPlay(stopEvent);
                 ((Handler) gameRoomController.mainHandler).post(new SwitchRunnable(gameRoomController, 6, stopEvent));
-                drawChatPopup.showTextTab();
+                DrawChatPopup.showTextTab(drawChatPopup);
                 return;
             case 4:
                 Integer num = (Integer) obj;

@@ -53,7 +53,7 @@ public final class DrawClickListener implements View.OnClickListener {
                 } else {
                     // Below API 29 the read and write storage permissions are requested at
                     // runtime, and both handlers are attached before start() receives the bridge.
-                    PermissionRequester requester = DrawingUtils.getPermissionRequester(drawFragment2);
+                    PermissionRequester requester = DrawingUtils.initPermissions(drawFragment2);
                     ArrayList permissions = new ArrayList<>();
                     permissions.add("android.permission.READ_EXTERNAL_STORAGE");
                     permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");

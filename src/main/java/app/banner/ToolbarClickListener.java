@@ -73,7 +73,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // The view's selected state is the single source for the new setting. Flip it
                 // first, then store it.
                 view.setSelected(!view.isSelected());
-                ViewUtils.setDrawWidgetEnabled(host.getHostContext(), view.isSelected());
+                ViewUtils.setDrawWidgetEnabled(host.getContext(), view.isSelected());
                 // The toast reads the setting back from storage, not from the view, so it shows
                 // what was actually saved.
                 int widgetMessage = ViewUtils.isDrawingWidgetEnabled()
@@ -93,11 +93,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 App.logEvent("f_draw__click_show_stickers");
                 // ScreenOpener types: 4 opens the sticker catalog and 0 opens the background
                 // catalog.
-                com.bumptech.glide.c_2.T(host.requireHostActivity(), new ScreenOpener(host, 4));
+                com.bumptech.glide.c_2.T(host.requireActivity(), new ScreenOpener(host, 4));
                 break;
             case 5:
                 App.logEvent("f_draw__click_show_backgrounds");
-                com.bumptech.glide.c_2.T(host.requireHostActivity(), new ScreenOpener(host, 0));
+                com.bumptech.glide.c_2.T(host.requireActivity(), new ScreenOpener(host, 0));
                 break;
             case 6: {
                 App.logEvent("f_draw__click_draw_lock");
@@ -106,11 +106,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 LockToggleTask lockToggle = new LockToggleTask(host, view, 0);
                 // With overlay permission the toggle runs at once. Otherwise the permission popup
                 // gets it as its dismiss action and the setting stays unchanged for now.
-                if (OverlayPermission.isGranted(host.getHostContext())) {
+                if (OverlayPermission.isGranted(host.getContext())) {
                     lockToggle.run();
                 } else {
-                    PermissionPopup permissionPopup = new PermissionPopup(host.getHostContext());
-                    permissionPopup.activityHost = host.activityHost;
+                    PermissionPopup permissionPopup = new PermissionPopup(host.getContext());
+                    permissionPopup.lifecycle = host.lifecycleRegistry;
                     permissionPopup.dismissAction = lockToggle;
                     host.configureDialog(permissionPopup);
                 }
@@ -118,7 +118,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             case 7:
                 App.logEvent("f_draw__click_how_to_use");
-                com.bumptech.glide.c_2.T(host.requireHostActivity(), new ScreenOpener(host, 2));
+                com.bumptech.glide.c_2.T(host.requireActivity(), new ScreenOpener(host, 2));
                 break;
             case 8:
                 App.logEvent("f_draw__click_chat");
@@ -154,11 +154,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             case 12:
                 App.logEvent("f_draw__click_my_connection");
-                com.bumptech.glide.c_2.T(host.requireHostActivity(), new ScreenOpener(host, 3));
+                com.bumptech.glide.c_2.T(host.requireActivity(), new ScreenOpener(host, 3));
                 break;
             case 13:
                 App.logEvent("f_draw__click_save");
-                com.bumptech.glide.c_2.T(host.requireHostActivity(), new ScreenOpener(host, 1));
+                com.bumptech.glide.c_2.T(host.requireActivity(), new ScreenOpener(host, 1));
                 break;
             case 14:
                 App.logEvent("f_draw__click_chat");
@@ -177,7 +177,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // If the user has opted out of the confirmation, the drawing clears at once.
                 // Otherwise ViewUpdater type 2 runs on confirm.
                 if (!CommonUtils.getBoolean("do_not_show_popup_clear_draw", false)) {
-                    ClearDrawDialog clearDialog = new ClearDrawDialog(host.getHostContext());
+                    ClearDrawDialog clearDialog = new ClearDrawDialog(host.getContext());
                     clearDialog.onConfirm = new ViewUpdater(host, 2);
                     host.configureDialog(clearDialog);
                 } else {

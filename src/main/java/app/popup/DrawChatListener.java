@@ -33,6 +33,6 @@ public final class DrawChatListener implements BiConsumer {
         StopEvent stopEvent = new StopEvent(RoomManager.getCurrentUserId(), null, (String) thumbUrl, (String) contentUrl, AppUtils.getTimestamp());
         gameRoomController.sendPlay(stopEvent);
         ((Handler) gameRoomController.mainHandler).post(new SwitchRunnable(gameRoomController, 6, stopEvent));
-        popup.dismiss();
+        popup.k();
     }
 }

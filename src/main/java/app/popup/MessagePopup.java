@@ -59,7 +59,7 @@ public final class MessagePopup extends I6.h_2 {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        dismiss();
+        k();
         new SwitchRunnable(this, 2, text).run();
     }
 }

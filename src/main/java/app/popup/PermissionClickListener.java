@@ -18,7 +18,7 @@ public final class PermissionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (kind == 0) {
-            popup.dismiss();
+            popup.k();
             return;
         }
         popup.requestOverlayPermission();

@@ -32,9 +32,9 @@ public final class PopupDialog extends I6.i_2 {
         App.logEvent("popup_user_join_room");
 
         ButtonSetBinding binding = (ButtonSetBinding) c0.d_2.H(null, getPopupImplView(), 2131427539);
-        binding.firstButton.setOnClickListener(view -> dismiss());
+        binding.firstButton.setOnClickListener(view -> k());
         binding.secondButton.setOnClickListener(view -> {
-            dismiss();
+            k();
             // A null listener leaves confirm as a plain close.
             if (listener != null) {
                 listener.run();

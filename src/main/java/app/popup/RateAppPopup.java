@@ -64,14 +64,14 @@ public final class RateAppPopup extends I6.i_2 {
             button.setText(R.string.rate_on_store);
             button.setOnClickListener(view -> {
                 App.logEvent("popup_rate__click_rate_5");
-                dismiss();
+                k();
                 openStorePage(getContext());
             });
         } else {
             button.setText(R.string.rate_submit);
             button.setOnClickListener(view -> {
                 App.logEvent("popup_rate__click_rate");
-                dismiss();
+                k();
                 Toast.makeText(getContext(), R.string.rate_thanks, Toast.LENGTH_SHORT).show();
             });
         }

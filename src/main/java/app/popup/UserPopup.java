@@ -33,9 +33,9 @@ public final class UserPopup extends I6.i_2 {
         App.logEvent("popup_user_exit_room");
 
         ButtonPairPlainBinding binding = (ButtonPairPlainBinding) c0.d_2.H(null, getPopupImplView(), 2131427538);
-        binding.firstButton.setOnClickListener(view -> dismiss());
+        binding.firstButton.setOnClickListener(view -> k());
         binding.secondButton.setOnClickListener(view -> {
-            dismiss();
+            k();
             // A null onConfirm leaves confirm as a plain close.
             if (onConfirm != null) {
                 onConfirm.run();

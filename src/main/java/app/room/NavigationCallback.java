@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.B_2;
 
-import app.adapter.BaseAdapter;
-import app.adapter.ItemClickListener;
+import adapter.ItemListAdapter;
+import Y1.c_2;
 import app.ads.NetworkState;
 import app.banner.DrawFragment;
 import app.guide.HowToUseFragment;
@@ -17,7 +17,7 @@ import app.setting.SettingItem;
  * Opens screens for a RoomListFragment, with the target chosen by kind. Any kind not listed,
  * including 2 and 5, opens RoomDetailFragment.
  */
-public final class NavigationCallback implements Refreshable, ItemClickListener, B_2{
+public final class NavigationCallback implements Refreshable, c_2, B_2{
 
     public final int kind;
     public final RoomListFragment fragment;
@@ -30,7 +30,7 @@ public final class NavigationCallback implements Refreshable, ItemClickListener,
 
 
     @Override
-    public void onItemClick(BaseAdapter adapter, View view, int position) {
+    public void b(ItemListAdapter adapter, View view, int position) {
         SettingItem item = (SettingItem) fragment.adapter.q(position);
         // A null item at the given position is ignored, and no event is logged.
         if (item == null) return;

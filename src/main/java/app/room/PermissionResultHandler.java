@@ -54,6 +54,6 @@ public final class PermissionResultHandler implements ResultListener, Refreshabl
     @Override
     public void refresh() {
         RoomEnterFragment f = fragment;
-        f.getActivityHost().push(new HowToUseFragment(), new TransitionSpec(4097, 14));
+        f.getActivityHost().navigate(new HowToUseFragment(), new TransitionSpec(4097, 14));
     }
 }

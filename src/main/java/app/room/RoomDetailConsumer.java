@@ -80,7 +80,7 @@ public final class RoomDetailConsumer implements ResultConsumer {
                 this.fragment.binding.toolbar.setTitle(Optional.ofNullable(room.getTitle()).orElse(""));
                 // The menu listener is rebound on every load so it holds the latest room.
                 this.fragment.binding.toolbar.setOnMenuItemClickListener(new RoomMenuItemListener(fragment, 0, room));
-                this.fragment.roomAdapter.setItems(room.getParticipants());
+                this.fragment.roomAdapter.A(room.getParticipants());
                 break;
 
 
@@ -94,7 +94,7 @@ public final class RoomDetailConsumer implements ResultConsumer {
                     n0.t_2 existing = null;
                     try {
                         // Any failure of the lookup counts as not present, which leads to a push.
-                        existing = ((H_2) stack.fragmentManager).C(RoomListFragment.class.getName());
+                        existing = ((H_2) stack.fragmentManager).findByTag(RoomListFragment.class.getName());
                     } catch (Throwable e) {
                         // treated as not present
                     }

@@ -10,7 +10,7 @@ import com.briteto.lockscreen.drawing.R;
 
 import app.actions.HostAction;
 import androidx.fragment.app.FragmentActivity;
-import app.adapter.BaseAdapter;
+import adapter.ItemListAdapter;
 import app.background.RoomManager;
 import app.background.IntArgTask;
 import app.base.BindingFragment;
@@ -96,12 +96,12 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 			new RoomDetailClickListener(this, 1));
 		roomAdapter = new MultiTypeAdapter(1);
 		roomAdapter.y();
-		roomAdapter.setupLayout(view.getContext(), R.layout.item_user_info);
+		roomAdapter.z(view.getContext(), R.layout.item_user_info);
 		((DetailHeaderBinding) binding).itemList.setAdapter(roomAdapter);
 		((DetailHeaderBinding) binding).itemList.setLayoutManager(new LinearLayoutManager(w()));
 		ViewUtils.setClickListenerWrapper(
 				((DetailHeaderBinding) binding).closeButton, new RoomDetailClickListener(this, 2));
-		roomAdapter.setFilter(null);
+		roomAdapter.A(null);
 		// The member list loads from the stored room id. The QR code is encoded on its own request
 		// below, and the two results can arrive in either order.
 		roomManager.getRoomInfo(RoomManager.getRoomId(), new RoomDetailConsumer(this, 1));
@@ -152,7 +152,7 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 
 	@Override
 	public final void onJoined(User data) {
-		BaseAdapter adapter = roomAdapter;
+		ItemListAdapter adapter = roomAdapter;
 		if (adapter == null)
 			return;
 		Iterator<?> it = adapter.items.iterator();

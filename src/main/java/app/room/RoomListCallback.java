@@ -83,7 +83,7 @@ public final class RoomListCallback implements ResultConsumer {
                     // The selection is made by room id, after the action buttons were matched
                     // against the current user id.
                     fragment1.adapter.updateSelected(RoomManager.getRoomId());
-                    fragment1.adapter.listener = new NavigationCallback(fragment1, 2);
+                    fragment1.adapter.e = new NavigationCallback(fragment1, 2);
                     fragment1.adapter.notifyDataSetChanged();
                 }
                 return;

@@ -4,7 +4,7 @@ import app.callback.ResultConsumer;
 import settings.DrawingUtils;
 import navigation.ActivityHost;
 import app.settings.SettingInfo;
-import app.task.StackAction;
+import app.tasks2.NavigationTask;
 
 /**
  * Kind 0 handles a room-info result and fills the participant list. Any other kind handles the
@@ -39,8 +39,8 @@ public final class RoomResultConsumer implements ResultConsumer {
                 if (result) {
                     ActivityHost stack = fragment.getActivityHost();
                     // On success this screen is popped, then a further stack action is posted.
-                    stack.popBackStack();
-                    stack.post(new StackAction(stack, false, 1));
+                    stack.dismiss(false);
+                    stack.execute(new NavigationTask(stack, false, 1));
                 } else {
                     com.bumptech.glide.d_2.F(fragment.w(), fragment.getString(2131820801));
                 }

@@ -1,7 +1,7 @@
 package app.room2;
 
-import app.activityresult.ResultCallback;
-import app.activityresult.ResultData;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import app.argcheck.ArgumentChecks;
 import app.async.ResultObserver;
 import app.calls.ApiCall;
@@ -19,8 +19,8 @@ import app.editor.RoomEditor;
 import app.events.EventLogger;
 import app.events.EventLoggerImpl;
 import app.filter.MatchPredicate;
-import app.fragments.FragmentPage;
-import app.fragments.FragmentRegistry;
+import n0.t_2;
+import n0.I_2;
 import app.fragments.PendingResult;
 import app.fragmentstore.FragmentStore;
 import app.game.GameRoomController;
@@ -35,7 +35,7 @@ import app.menu.MenuModel;
 import app.menu.PopupLevel;
 import app.model.ItemModel;
 import app.monitor.AdManager;
-import app.nullcheck.NullChecks;
+import nullness.NullChecks;
 import app.pending.PendingTask;
 import app.play.ActionType;
 import app.play.PlayerEvent;
@@ -84,7 +84,7 @@ import java.util.concurrent.TimeoutException;
  * target to the type its role expects. Calling a method that does not match the construction
  * throws ClassCastException.
  */
-public class MultiHandler implements ApiCallback, NetworkCallback, HoverListener, EventReceiver, StateListener, ResultCallback, SelectionListener, Iv, ItemChangeListener, InsetsListener, SlideListener, ResultObserver {
+public class MultiHandler implements ApiCallback, NetworkCallback, HoverListener, EventReceiver, StateListener, ActivityResultCallback, SelectionListener, Iv, ItemChangeListener, InsetsListener, SlideListener, ResultObserver {
 
     public Object target;
     public final int kind;
@@ -319,8 +319,8 @@ public class MultiHandler implements ApiCallback, NetworkCallback, HoverListener
 
     @Override
     public void onActivityResult(Object obj) {
-        ResultData result = (ResultData) obj;
-        FragmentRegistry fragmentManagerExt = (FragmentRegistry) this.target;
+        ActivityResult result = (ActivityResult) obj;
+        I_2 fragmentManagerExt = (I_2) this.target;
         // Results are matched to launches in first-in, first-out order. An empty queue means the
         // result is logged and dropped.
         PendingResult pollFirst = (PendingResult) fragmentManagerExt.pendingResults.pollFirst();
@@ -330,13 +330,13 @@ public class MultiHandler implements ApiCallback, NetworkCallback, HoverListener
         }
         String str = pollFirst.who;
         FragmentStore fragmentStore = fragmentManagerExt.store;
-        FragmentPage fragment = fragmentStore.findByWho(str);
+        t_2 fragment = fragmentStore.findByWho(str);
         // The fragment may no longer exist. Its result is then dropped.
         if (fragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str);
             return;
         }
-        fragment.deliverResult(pollFirst.requestCode, result.resultCode, result.data);
+        fragment.onActivityResult(pollFirst.requestCode, result.getResultCode(), result.getData());
     }
 
     /**

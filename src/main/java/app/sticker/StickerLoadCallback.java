@@ -29,7 +29,7 @@ public final class StickerLoadCallback implements ResultConsumer {
     Payload response = (Payload) result;
     List stickers = (List) Optional.ofNullable(response).map(new ValueExtractor(1)).orElseGet(new EmptyListSupplier(3));
     if(stickers.size() < 30) {
-      this.panel.presenter.getSettings().lastPage = true;
+      this.panel.presenter.getSettings().closed = true;
     }
 
     if(this.panel.binding.secondProgress.getVisibility() == 0) {

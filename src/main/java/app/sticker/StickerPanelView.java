@@ -9,7 +9,7 @@ import app.mapper.ResponseMapper;
 import app.model.Collection2;
 import app.model.Pack;
 import app.network.ApiClient;
-import app.paging.LoadMoreScrollListener;
+import app.paging.ScrollListener;
 import app.picker.BannerHost;
 import app.picker.CategoryAdapter;
 import app.repository.RepositoryProvider;
@@ -70,7 +70,7 @@ public final class StickerPanelView extends FrameLayout implements ViewProvider,
     this.binding.firstList.setAdapter(this.categoryAdapter);
     this.stickerAdapter = new BannerHost();
     this.binding.secondList.setAdapter(this.stickerAdapter);
-    this.binding.secondList.addOnScrollListener(new LoadMoreScrollListener(this.presenter.getSettings(), ((LinearLayoutManager)this.binding.secondList.getLayoutManager())));
+    this.binding.secondList.addOnScrollListener(new ScrollListener(this.presenter.getSettings(), ((LinearLayoutManager)this.binding.secondList.getLayoutManager())));
     this.categoryAdapter.e = new StickerClickHandler(this, 1);
     this.stickerAdapter.e = new StickerClickHandler(this, 2);
     App.instance.sdkBootstrap.d(this);
@@ -117,7 +117,7 @@ public final class StickerPanelView extends FrameLayout implements ViewProvider,
     StickerLoadCallback callback = new StickerLoadCallback(this, 1);
     presenter.getClass();
     MultiHandler repository = RepositoryProvider.INSTANCE.getRepository();
-    int page = ++presenter.getSettings().page;
+    int page = ++presenter.getSettings().visibility;
     repository.getClass();
     H7.g_2<Envelope<Payload<List<Collection2>>>> source = ApiClient.getService().getStickers(selectedCategoryId, page);
     H7.g_2 single = new Q7.b(source, new ResponseMapper(5), 1).c((R7.h_2) U7.e_2.a);
@@ -142,8 +142,8 @@ public final class StickerPanelView extends FrameLayout implements ViewProvider,
 
     this.selectedCategoryId = category.getId();
     this.stickerAdapter.A(null);
-    this.presenter.getSettings().page = 0;
-    this.presenter.getSettings().lastPage = false;
+    this.presenter.getSettings().visibility = 0;
+    this.presenter.getSettings().closed = false;
     this.presenter.getSettings().view = new StickerClickHandler(this, 0);
     this.loadStickers();
   }

@@ -172,7 +172,7 @@ public final class SwitchRunnable implements Runnable {
                 ThumbnailRequest thumbnailRequest = (ThumbnailRequest) argument;
                 boolean isVideo = thumbnailRequest.isVideo();
                 int duration = thumbnailRequest.duration;
-                PhotoItemBinding photoBinding = (PhotoItemBinding) photoHolder.binding;
+                PhotoItemBinding photoBinding = (PhotoItemBinding) photoHolder.owner;
                 PhotoHolder.setPendingAction(photoBinding.durationView, null);
                 AppCompatTextView durationView = photoBinding.durationView;
                 if (isVideo) {

@@ -233,7 +233,7 @@ public final class TaskRunnable implements Runnable {
                 ((AnimationsDrawable) this.target).start();
                 return;
             case 7:
-                PhotoItemBinding binding = (PhotoItemBinding) ((PhotoHolder) this.target).binding;
+                PhotoItemBinding binding = (PhotoItemBinding) ((PhotoHolder) this.target).owner;
                 PhotoHolder.setPendingAction(binding.indicatorView, null);
                 // 0 is View.VISIBLE.
                 binding.indicatorView.setVisibility(0);

@@ -120,7 +120,7 @@ public class LanguageFragment extends BindingFragment<AppBarRecyclerBinding2>
         list.add(0, Language. en);
         languageAdapter.items = values;
         // The selection is applied after the data is replaced, then d() is called.
-        this.languageAdapter.setSelected( DrawingUtils.getLanguageCode());
+        this.languageAdapter.updateSelection(Language.valueOf(DrawingUtils.getLanguageCode()));
         this.languageAdapter.notifyDataSetChanged();
     }
 

@@ -136,7 +136,7 @@ public final class SettingsClickListener implements View.OnClickListener
                 final SettingsFragment aw = fragment;
                 App.logEvent("f_setting__click_language");
 
-                final ActivityHost host = aw.getHost();
+                final ActivityHost host = aw.getActivityHost();
                 final Bundle bundle = new Bundle();
                 // Setting the flag to true makes LanguageFragment show a back icon and skip the
                 // onboarding completion on submit.

@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     transitionConfig.exit = 1;
                     transitionConfig.popEnter = 3;
                     ViewModelFactory baseConfig = new ViewModelFactory(transitionConfig, false);
-                    ActivityHost host = onboardingFragment.requireHost();
+                    ActivityHost host = onboardingFragment.getActivityHost();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("ARGS_FROM_SETTINGS", false);
                     LanguageFragment languageFragment = new LanguageFragment();
@@ -127,10 +127,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 webPopup.E();
                 return;
             case 5:
-                ((RenameDialog) this.target).dismiss();
+                ((RenameDialog) this.target).k();
                 return;
             case 6:
-                ((ClearDrawDialog) this.target).dismiss();
+                ((ClearDrawDialog) this.target).k();
                 return;
             case 7:
                 ((ConfirmPopup) this.target).close();

@@ -545,14 +545,14 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
                 ((ActivityHost) this.target).dismiss(false);
                 return;
             case 2:
-                ((RoomConnectionFragment) this.target).requireHost().open(new HowToUseFragment(), new TransitionSpec(4097, 14));
+                ((RoomConnectionFragment) this.target).getActivityHost().navigate(new HowToUseFragment(), new TransitionSpec(4097, 14));
                 return;
             case 3:
                 RoomDetailFragment roomDetailFragment = (RoomDetailFragment) this.target;
-                ActivityHost host = roomDetailFragment.requireHost();
+                ActivityHost host = roomDetailFragment.getActivityHost();
                 host.clearStack();
                 host.execute(new NavigationTask(host, true, 1));
-                roomDetailFragment.requireHost().open(new DrawFragment(), new TransitionSpec(4097, 14));
+                roomDetailFragment.getActivityHost().navigate(new DrawFragment(), new TransitionSpec(4097, 14));
                 return;
             default:
                 ((AtomicBoolean) this.target).set(true);

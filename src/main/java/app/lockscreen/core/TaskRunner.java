@@ -62,7 +62,7 @@ import n0.t_2;
 
 import functions.Action;
 
-import util.AppUtils;
+import settings.DrawingUtils;
 
 import notifications.NotificationFragment;
 
@@ -151,7 +151,7 @@ public final class TaskRunner implements Runnable
             case 2:
             {
                 RoomConnectionFragment fragment = (RoomConnectionFragment) target;
-                AppUtils.setup(fragment.requireContext(), 1);
+                DrawingUtils.showLoading(fragment.requireContext(), 1);
                 fragment.usersLoader.load(new RoomResultConsumer(fragment, 1));
                 return;
             }
@@ -162,8 +162,8 @@ public final class TaskRunner implements Runnable
                 // are skipped.
                 if (fragment.getContext() != null && !fragment.E())
                 {
-                    fragment.getActivityHost().setBusy(true);
-                    fragment.getActivityHost().open(new DrawFragment(), new TransitionSpec(4097, 14));
+                    fragment.getActivityHost().dismiss(true);
+                    fragment.getActivityHost().navigate(new DrawFragment(), new TransitionSpec(4097, 14));
                 }
                 return;
             }
@@ -211,7 +211,7 @@ public final class TaskRunner implements Runnable
                     // other than 0 (granted) triggers the request.
                     if (Build.VERSION.SDK_INT >= 33 && PermissionCompat.checkPermission(fragment.getContext(), permissions[0]) != 0)
                     {
-                        AppUtils.permissionsFor(fragment).permissions(Lists.listOf(permissions)).request(null);
+                        DrawingUtils.initPermissions(fragment).request(Lists.listOf(permissions)).e(null);
                     }
                 }
                 return;

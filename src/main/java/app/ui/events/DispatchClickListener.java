@@ -71,7 +71,7 @@ import app.widget.InputField;
 
 import app.screen.RoomListFragment;
 
-import app.adapter.ClickableAdapter;
+import adapter.ItemListAdapter;
 import app.billing.PurchaseBinder;
 import app.billing.PurchaseRequest;
 import app.dialog.TaskDialog;
@@ -171,7 +171,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 } else {
                     // The dialog is dismissed before the name is delivered. With no consumer set,
                     // the click only closes the dialog.
-                    renameDialog.dismiss();
+                    renameDialog.k();
                     ResultConsumer consumer = renameDialog.nameConsumer;
                     if (consumer != null) {
                         consumer.accept(name);
@@ -188,7 +188,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (binding.checkBox.isChecked()) {
                     Prefs.putBoolean("do_not_show_popup_clear_draw", true);
                 }
-                clearDialog.dismiss();
+                clearDialog.k();
                 Runnable runnable = clearDialog.onConfirm;
                 if (runnable != null) {
                     runnable.run();
@@ -229,7 +229,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (feedbackPopup.a_3 != null) {
                         // Re-focus the input shortly after showing the error.
                         FocusRunnable focusTask = feedbackPopup.focusTask;
-                        Handler handler = feedbackPopup.handler;
+                        Handler handler = feedbackPopup.E;
                         // One FocusRunnable is reused. Removing the pending post first means
                         // repeated clicks keep a single refocus queued. Its view is set only when
                         // it is created.
@@ -451,8 +451,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 12: {
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.target;
-                ClickableAdapter adapter = (ClickableAdapter) this.argument;
-                int bindingAdapterPosition = viewHolder.b();
+                ItemListAdapter adapter = (ItemListAdapter) this.argument;
+                int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // A value of -1 skips the click. Kinds 13 to 20 forward the value from b() without
                 // this check.
                 if (bindingAdapterPosition != -1) {
@@ -468,17 +468,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 14: {
-                ClickableAdapter adapter = (GridItemAdapter) this.target;
+                ItemListAdapter adapter = (GridItemAdapter) this.target;
                 adapter.onItemClick(view, ((GridItemHolder) this.argument).b());
                 break;
             }
             case 15: {
-                ClickableAdapter adapter = (ListItemAdapter) this.target;
+                ItemListAdapter adapter = (ListItemAdapter) this.target;
                 adapter.onItemClick(view, ((ListItemHolder) this.argument).b());
                 break;
             }
             case 16: {
-                ClickableAdapter adapter = (PreviewAdapter) this.target;
+                ItemListAdapter adapter = (PreviewAdapter) this.target;
                 adapter.onItemClick(view, ((PreviewHolder) this.argument).b());
                 break;
             }
@@ -494,19 +494,19 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 18: {
-                ClickableAdapter adapter = (MultiTypeAdapter) this.target;
+                ItemListAdapter adapter = (MultiTypeAdapter) this.target;
                 adapter.onItemClick(view, ((MultiTypeHolder) this.argument).b());
                 break;
             }
             case 19: {
-                ClickableAdapter adapter = (ToggleHolder) this.target;
-                int bindingAdapterPosition3 = ((SettingAdapter) this.argument).b();
+                ItemListAdapter adapter = (SettingAdapter) this.target;
+                int bindingAdapterPosition3 = ((ToggleHolder) this.argument).b();
                 adapter.onItemClick(view, bindingAdapterPosition3);
                 break;
             }
             case 20: {
-                ClickableAdapter adapter = (ThumbnailHolder) this.target;
-                int bindingAdapterPosition4 = ((ThumbnailAdapter) this.argument).b();
+                ItemListAdapter adapter = (ThumbnailAdapter) this.target;
+                int bindingAdapterPosition4 = ((ThumbnailHolder) this.argument).b();
                 adapter.onItemClick(view, bindingAdapterPosition4);
                 break;
             }

@@ -1,0 +1,7 @@
+package app.menu;
+
+// AppCompat's cascading menu internals (CascadingMenuPopup and its menus): declared only so that
+// MultiHandler's menu-hover role compiles; nothing constructs MultiHandler in that role.
+// This is MenuBuilder.
+public class MenuModel {
+}
