@@ -84,10 +84,8 @@ public class H_2 {
         return this.real.executePendingTransactions();
     }
 
-    /** findFragmentByTag (C): the app's screens are all t_2. */
-    public final t_2 findByTag(String tag) {
-        Fragment fragment = this.real.findFragmentByTag(tag);
-        return fragment instanceof t_2 ? (t_2) fragment : null;
+    public final Fragment findByTag(String tag) {
+        return this.real.findFragmentByTag(tag);
     }
 
     public static final class Callback {

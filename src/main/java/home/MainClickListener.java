@@ -7,7 +7,7 @@ import com.briteto.lockscreen.drawing.App;
 
 import androidx.fragment.app.Fragment;
 
-import app.anim.TransitionSpec;
+import app.transition.TransitionSpec;
 
 import app.background.RoomManager;
 

@@ -72,6 +72,10 @@ public abstract class BindingFragment<B extends BindingBase> extends BaseFragmen
         requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
+    /** An app event told to this screen (AppEvent.refresh: fill the content again). */
+    public void onEvent(app.event.AppEvent event) {
+    }
+
     /** Closes every screen opened over the first one. */
     public final void navigateHome() {
         ActivityHost host = getActivityHost();

@@ -2,7 +2,7 @@ package app.monitor;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -65,7 +65,7 @@ public final class SwitchConsumer implements Consumer {
                 PageView pageView = (PageView)obj;
                 // Both w() and settings must be non-null; otherwise nothing happens.
                 if (pageView.w() != null && (pageSettings = pageView.settings) != null) {
-                    G_2 adapter = pageSettings.recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = pageSettings.recyclerView.getAdapter();
                     // Only a PhotoListAdapter is refreshed; any other adapter is left as is.
                     if (adapter instanceof PhotoListAdapter) {
                         PhotoListAdapter photoAdapter = (PhotoListAdapter)adapter;
@@ -99,7 +99,7 @@ public final class SwitchConsumer implements Consumer {
                 return;
             // Any kind other than 0 to 12 lands here.
             default:
-                ((androidx.recyclerview.widget.j)obj).g = false;
+                ((androidx.recyclerview.widget.SimpleItemAnimator)obj).setSupportsChangeAnimations(false);
                 return;
         }
     }

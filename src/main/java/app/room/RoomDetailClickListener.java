@@ -69,7 +69,7 @@ public final class RoomDetailClickListener implements View.OnClickListener {
             case 3: {
                 App.logEvent("f_rcn_detail__click_draw_now");
                 ActivityHost stack = fragment.getActivityHost();
-                n0.t_2 existing = null;
+                androidx.fragment.app.Fragment existing = null;
                 try {
                     // A failed lookup counts as not present, so the task is dispatched instead.
                     existing = ((H_2) stack.fragmentManager).findByTag(DrawFragment.class.getName());

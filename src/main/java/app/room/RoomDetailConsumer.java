@@ -91,7 +91,7 @@ public final class RoomDetailConsumer implements ResultConsumer {
                 // second. If none is found, push a new one.
                 if (result2) {
                     ActivityHost stack = fragment.getActivityHost();
-                    n0.t_2 existing = null;
+                    androidx.fragment.app.Fragment existing = null;
                     try {
                         // Any failure of the lookup counts as not present, which leads to a push.
                         existing = ((H_2) stack.fragmentManager).findByTag(RoomListFragment.class.getName());

@@ -7,7 +7,7 @@ import android.view.View;
 import app.binding.ProfileCardBinding;
 import app.data.SettingInfo;
 import app.function.ResultConsumer;
-import app.host.HostActivity;
+import app.tasks2.BaseActivity;
 import app.lockscreen.core.TaskRunner;
 
 import com.google.android.material.datepicker.h_2;
@@ -67,10 +67,10 @@ public final class RoomListUpdateConsumer implements ResultConsumer {
                     .ifPresent(new ViewConsumer(lobby, 0));
 
                 TaskRunner runner = new TaskRunner(lobby, 3);
-                h_2 host = lobby.activityHost;
+                h_2 host = lobby.hostHolder;
                 // The 1200 ms delayed task is skipped entirely when activityHost is null.
                 if (host != null) {
-                    ((HostActivity) host.b_2).rootView.postDelayed(runner, 1200L);
+                    ((BaseActivity) host.b_2).binding.root.postDelayed(runner, 1200L);
                 }
                 break;
         }

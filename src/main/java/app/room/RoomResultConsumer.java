@@ -30,7 +30,7 @@ public final class RoomResultConsumer implements ResultConsumer {
                     return;
                 }
 
-                fragment.participantAdapter.setItems(room.getParticipants());
+                fragment.participantAdapter.A(room.getParticipants());
                 break;
             default:
                 // A null result would throw on unboxing.

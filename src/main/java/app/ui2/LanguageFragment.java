@@ -72,7 +72,7 @@ public class LanguageFragment extends BindingFragment<AppBarRecyclerBinding2>
         ((AppBarRecyclerBinding2) this.binding).image.setOnClickListener(new LanguageClickListener(this,1));
         ((AppBarRecyclerBinding2) this.binding).recycler.setAdapter(this.languageAdapter = new LanguageAdapter());
         this.d0();
-        ((AppBarRecyclerBinding2) this.binding).recycler.setLayoutManager(new LinearLayoutManager(1));
+        ((AppBarRecyclerBinding2) this.binding).recycler.setLayoutManager(new LinearLayoutManager(this.d0(), 1, false));
         // The card tied to "nt_language" is shown only during onboarding.
         if (! this.fromSettings) { com.bumptech.glide.c_2.U("nt_language", ((AppBarRecyclerBinding2) this.binding).card); }
     }

@@ -69,7 +69,7 @@ public final class SettingsClickListener implements View.OnClickListener
                     // Any failure building or starting the chooser shows a fixed message instead
                     // of propagating.
                     com.bumptech.glide.d_2.F(
-                            as. c0, "Something went wrong. Please try again.");
+                            as.w(), "Something went wrong. Please try again.");
                 }
                 return;
 
@@ -180,7 +180,7 @@ public final class SettingsClickListener implements View.OnClickListener
                     nameDialog.a_3=popupOptions6;
                     nameDialog.E();
                     return; }
-                com.bumptech.glide.d_2.E(c. c0, 2131820787);
+                com.bumptech.glide.d_2.E(c.w(), 2131820787);
                 return; }
     }
 }

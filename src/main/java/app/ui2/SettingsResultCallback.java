@@ -50,10 +50,10 @@ public final class SettingsResultCallback implements R.a_2
                 if ((boolean) value) {
                     final o_2 bus = o_2.f();
                     bus.n(new ProfileUpdatedEvent(RoomManager.getRoomId()));
-                    com.bumptech.glide.d_2.E(h7. c0, 2131820786);
+                    com.bumptech.glide.d_2.E(h7.w(), 2131820786);
 
                 } else {
-                    com.bumptech.glide.d_2.E(h7. c0, 2131820785);
+                    com.bumptech.glide.d_2.E(h7.w(), 2131820785);
                 }
                 return;
             }

@@ -17,7 +17,7 @@ import app.binding.CropBinding;
 
 import app.base.BindingFragment;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import cropview.CropMode;
 import cropview.MultiTaskRunnable;
@@ -105,7 +105,7 @@ public class CropImageFragment extends BindingFragment<CropBinding> {
 	@Override
 	public final boolean onBackPressed() {
 
-		HostActivity fragmentHost = requireActivity();
+		FragmentActivity fragmentHost = requireActivity();
 		ActivityHost activityHost = getActivityHost();
 		com.bumptech.glide.c_2.T(fragmentHost, new TaskDispatcher(activityHost, 0));
 		// Returning true marks the back press as handled by this fragment.

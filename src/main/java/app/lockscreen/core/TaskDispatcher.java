@@ -88,7 +88,7 @@ import settings.SettingsSource;
 import settings.SettingsUpdate;
 import text.ResultText;
 import transport.DeliveryContext;
-import menu.MenuItemListener;
+import androidx.appcompat.widget.Toolbar;
 
 import scheduling.UploadInitializer;
 import scheduling.UploadRunner;
@@ -119,8 +119,8 @@ import tasks.TaskExecutionException;
  * branch, and target is cast to whatever type that branch expects. A kind/target pair that does
  * not match fails with ClassCastException only when the callback runs.
  */
-public final class TaskDispatcher implements Refreshable, MenuItemListener, ResultListener, Callback, CompletionListener, TaskContinuation, PairFunction, SuccessStep, GuardedBlock, PairConsumer, ValueFunction, ActionHandler,
-        CursorFunction, DecodeCallback {
+public final class TaskDispatcher implements Refreshable, Toolbar.OnMenuItemClickListener, ResultListener, Callback, CompletionListener, TaskContinuation, PairFunction, SuccessStep, GuardedBlock, PairConsumer, ValueFunction, ActionHandler,
+        CursorFunction, DecodeCallback, Runnable {
     // Selects which of the callbacks below this instance serves.
     public final int kind;
     // The object the selected callback acts on.
@@ -573,5 +573,13 @@ public final class TaskDispatcher implements Refreshable, MenuItemListener, Resu
         GameRoomController gameRoomController = GameRoomController.getInstance();
         Objects.requireNonNull(gameRoomController);
         new ScreenshotTask(i, false, new ConfigOptions(gameRoomController, 1), new ImageSaveCallback(roomManager, false, drawResultConsumer)).run();
+    }
+
+    /**
+     * Runnable: named only by TaskRunnable's case 1 (kind 28, data binding's rebind), which nothing
+     * constructs.
+     */
+    @Override
+    public void run() {
     }
 }

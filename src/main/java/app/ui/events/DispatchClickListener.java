@@ -53,13 +53,13 @@ import java.util.Optional;
 
 import app.picker.ChildItemHolder;
 import app.picker.ClickForwarder;
-import app.picker.CreateRoomFragment;
+import app.picker.LanguageAdapter;
 import app.picker.GridItemAdapter;
 import app.picker.GridItemHolder;
 import app.picker.ListItemAdapter;
 import app.picker.ListItemHolder;
 import app.picker.MultiTypeAdapter;
-import app.picker.MultiTypeHolder;
+import app.picker.HeaderHolder;
 import app.picker.PreviewAdapter;
 import app.picker.PreviewHolder;
 import app.picker.ToggleHolder;
@@ -67,7 +67,7 @@ import app.picker.SettingAdapter;
 import app.picker.ThumbnailHolder;
 import app.picker.ThumbnailAdapter;
 
-import app.widget.InputField;
+import com.google.android.material.textfield.TextInputEditText;
 
 import app.screen.RoomListFragment;
 
@@ -77,7 +77,7 @@ import app.billing.PurchaseRequest;
 import app.dialog.TaskDialog;
 import app.function.ResultConsumer;
 import app.function.Supplier;
-import app.model.PickerItem;
+import appearance.Language;
 import app.paywall.PaywallDialog;
 import app.paywall.action.CloseAction;
 import app.paywall.action.PaywallAction;
@@ -219,7 +219,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 5: {
                 FeedbackPopup feedbackPopup = (FeedbackPopup) this.target;
                 ButtonInputBinding binding = (ButtonInputBinding) this.argument;
-                InputField input = binding.editText;
+                TextInputEditText input = binding.editText;
                 Editable text = input.getText();
                 // The text is trimmed first, so input made only of whitespace counts as empty.
                 if (TextUtils.isEmpty(text == null ? "" : input.getText().toString().trim())) {
@@ -483,19 +483,19 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 17: {
-                CreateRoomFragment createRoomFragment = (CreateRoomFragment) this.target;
-                PickerItem selected = createRoomFragment.selectedItem;
-                PickerItem item = (PickerItem) this.argument;
+                LanguageAdapter languageAdapter = (LanguageAdapter) this.target;
+                Language selected = languageAdapter.selectedLanguage;
+                Language item = (Language) this.argument;
                 // This is a reference comparison: clicking the already selected item does nothing.
                 if (selected != item) {
-                    createRoomFragment.select(item);
+                    languageAdapter.updateSelection(item);
                     break;
                 }
                 break;
             }
             case 18: {
                 ItemListAdapter adapter = (MultiTypeAdapter) this.target;
-                adapter.onItemClick(view, ((MultiTypeHolder) this.argument).b());
+                adapter.onItemClick(view, ((HeaderHolder) this.argument).b());
                 break;
             }
             case 19: {

@@ -1,0 +1,9 @@
+package app.picker;
+
+import adapter.ItemListAdapter;
+
+// A click forwarder of another build of the app: declared only so that DispatchClickListener's
+// cases 12 to 16 compile; nothing constructs those cases.
+public class ClickForwarder {
+    public ItemListAdapter adapter;
+}
