@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.binding.TextActionBinding;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import ui.holder.BindingViewHolder;
 
@@ -35,7 +35,7 @@ public final class ToggleHolder extends BindingViewHolder {
             color = Color.parseColor("#17AB70");
         } else {
             Context context = binding.root.getContext();
-            color = ColorCompat.getColor(context, 2131035927);
+            color = ContextCompat.getColor(context, 2131035927);
         }
         textView2.setTextColor(color);
     }

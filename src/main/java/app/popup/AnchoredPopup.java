@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.basepopup.ImagePreviewPopupView;
-import app.display.ScreenUtils;
+import util.ScreenUtils;
 import app.imageload.DrawableImageLoader;
 import app.lockscreen.core.ClickDispatcher;
 

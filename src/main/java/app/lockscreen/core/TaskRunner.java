@@ -256,17 +256,17 @@ public final class TaskRunner implements Runnable
                 if (stickerPanel.getView().getParent() == null)
                 {
                     stickerPanel.initViews();
-                    popup.binding.panelContainer.addView(stickerPanel.getView(), new ViewGroup.LayoutParams(-1, -1));
+                    popup.binding.container.addView(stickerPanel.getView(), new ViewGroup.LayoutParams(-1, -1));
                 }
                 ChatPanelView chatPanel = popup.textPanel;
                 if (chatPanel.getView().getParent() == null)
                 {
                     chatPanel.initViews();
-                    popup.binding.panelContainer.addView(chatPanel.getView(), new ViewGroup.LayoutParams(-1, -1));
+                    popup.binding.container.addView(chatPanel.getView(), new ViewGroup.LayoutParams(-1, -1));
                 }
-                ViewUtils.setClickListener(popup.binding.closeButton, new PopupClickListener(popup, 0));
-                popup.binding.stickerTab.setOnClickListener(new PopupClickListener(popup, 1));
-                popup.binding.textTab.setOnClickListener(new PopupClickListener(popup, 2));
+                ViewUtils.setClickListenerWrapper(popup.binding.thirdButton, new PopupClickListener(popup, 0));
+                popup.binding.firstButton.setOnClickListener(new PopupClickListener(popup, 1));
+                popup.binding.secondButton.setOnClickListener(new PopupClickListener(popup, 2));
                 popup.updateTabs();
                 p_2 settings = popup.a_3;
                 // The popup opens in place: no auto dismiss, and a translate animator with no
