@@ -8,14 +8,17 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Locale;
 
+import app.fragment.PermissionRequester;
 import app.popupkit.BasePopup;
 
 /**
  * The app's appearance settings (night mode, language) kept in its preferences, and the one
  * loading popup shown over a screen while work runs (showLoading / hideLoading; activePopup is the
- * one on screen).
+ * one on screen), and the start of a permission request from a fragment (initPermissions).
  */
 public final class DrawingUtils {
     public static final String PREFS = "drawing_settings";
@@ -91,6 +94,11 @@ public final class DrawingUtils {
         if (popup != null) {
             popup.k();
         }
+    }
+
+    /** Starts a permission request asked from fragment (PermissionX's init). */
+    public static PermissionRequester initPermissions(Fragment fragment) {
+        return new PermissionRequester(fragment);
     }
 
     public static final class ThemePrefs {
