@@ -71,8 +71,8 @@ public final class ChatPanelView extends FrameLayout implements ViewProvider, So
       ViewUtils.setClickListenerWrapper(this.binding.firstButton, new TabClickListener(this, 2));
       ViewUtils.setClickListenerWrapper(this.binding.secondButton, new TabClickListener(this, 3));
       FlexboxLayoutManager manager = new FlexboxLayoutManager(this.getContext());
-      manager.h1(1);
-      manager.g1(0);
+      manager.setFlexWrap(1);
+      manager.setFlexDirection(0);
       this.binding.firstList.setLayoutManager(manager);
       adapter.ItemListAdapter quickChatAdapter = new MultiTypeAdapter(0);
       quickChatAdapter.e = new ItemClickHandler(this, 3, quickChatAdapter);
