@@ -9,28 +9,28 @@ import android.widget.Toast;
 
 import app.background.RoomManager;
 import app.background.RoomSettingsHolder;
-import app.billing.EmptyListSupplier;
+import app.billing.SupplierProvider;
 import app.binding.LoadingListBinding;
 import app.binding.MainBinding;
-import app.di.AppContainer;
 import settings.DrawingUtils;
 import app.events.ImageSelectedEvent;
 import app.function.ResultConsumer;
 import app.game.GameRoomController;
-import app.game.events.StopEvent;
+import event.StopEvent;
 import app.lockscreen.core.FragmentCallback;
 import app.model.Image;
 import app.model.Media;
 import app.monitor.AdManager;
 import navigation.ActivityHost;
-import app.network.Payload;
+import app.response.Payload;
+import app.room2.RepositoryProvider;
 import app.popup.ColorPopup;
 import app.popup.DrawChatPopup;
 import app.room.ValueExtractor;
 import app.room2.MultiHandler;
 import app.rx.ResultObserver;
-import app.settings.SettingInfo;
-import app.settings.SettingItem;
+import app.data.SettingInfo;
+import app.data.SettingItem;
 import app.tasks.SwitchRunnable;
 import app.tasks2.NavigationTask;
 import app.util.AppUtils;
@@ -109,9 +109,9 @@ public final class DecorResultHandler implements ResultConsumer {
                 Payload<List<Image>> payload = (Payload<List<Image>>) ((Payload) obj);
                 CategoryImagesFragment categoryImagesFragment = (CategoryImagesFragment) this.target;
                 categoryImagesFragment.getClass();
-                // A null payload falls back to the list from EmptyListSupplier, so the steps below
+                // A null payload falls back to the list from SupplierProvider(3), so the steps below
                 // never see null.
-                List list2 = (List) Optional.ofNullable(payload).map(new ValueExtractor(1)).orElseGet(new EmptyListSupplier(3));
+                List list2 = (List) Optional.ofNullable(payload).map(new ValueExtractor(1)).orElseGet(new SupplierProvider(3));
                 // A page shorter than 30 items is taken as the last one, and the paging settings
                 // are marked closed. For example, 12 items on page 3 ends loading.
                 if (list2.size() < 30) {
@@ -132,7 +132,7 @@ public final class DecorResultHandler implements ResultConsumer {
                             RoomSettingsHolder roomSettingsHolder = categoryImagesFragment.repository;
                             int id = image2.getId();
                             roomSettingsHolder.getClass();
-                            MultiHandler storage = AppContainer.instance.getStorage();
+                            MultiHandler storage = RepositoryProvider.INSTANCE.getMultiHandler();
                             // For example, image id 57 gives the key decor_tp_2_57.
                             String key = "decor_tp_2_" + id;
                             // without premium, only images with a stored key lose their premium flag

@@ -4,12 +4,17 @@ import android.app.Application;
 
 import app.data.AuthSource;
 import app.data.RoomSource;
-import app.json.GsonProvider;
+import json.GsonHolder;
+
+import com.briteto.lockscreen.drawing.App;
 
 /**
  * Builds each repository lazily, at most once per provider.
  */
 public final class RepositoryProvider {
+
+    /** The app's one provider, made when first used (after App.onCreate). */
+    public static final RepositoryProvider INSTANCE = new RepositoryProvider(App.instance);
 
     public final Application application;
     public volatile RoomRepository roomRepository;
@@ -26,7 +31,7 @@ public final class RepositoryProvider {
         if (authRepository == null) {
             synchronized (this) {
                 if (authRepository == null) {
-                    authRepository = new AuthRepositoryImpl(application, GsonProvider.get());
+                    authRepository = new AuthRepositoryImpl(application, GsonHolder.get().gson);
                 }
             }
         }

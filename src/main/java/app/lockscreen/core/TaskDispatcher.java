@@ -52,7 +52,7 @@ import android.view.View;
 import com.briteto.lockscreen.drawing.App;
 
 import app.monitor.Refreshable;
-import billing.DefaultSupplier;
+import app.billing.SupplierProvider;
 import billingapi.BillingStatus;
 import app.background.RoomManager;
 import app.background.ImageSaveCallback;
@@ -70,7 +70,7 @@ import repository.DataRepository;
 import streams.Stream;
 import operators.MappedStream;
 import charsets.TextCharsets;
-import roomstate.RoomState;
+import app.state.RoomState;
 import config.ConfigOptions;
 import settings.DrawingUtils;
 import functions.PairConsumer;
@@ -157,7 +157,7 @@ public final class TaskDispatcher implements Refreshable, Toolbar.OnMenuItemClic
     }
 
     /**
-     * The Throwable argument is ignored. A null list is replaced by the DefaultSupplier value
+     * The Throwable argument is ignored. A null list is replaced by the SupplierProvider(1) value
      * before delivery. With a null consumer, the result is dropped.
      */
     @Override
@@ -166,7 +166,7 @@ public final class TaskDispatcher implements Refreshable, Toolbar.OnMenuItemClic
         Throwable th = (Throwable) obj2;
         Consumer consumer = (Consumer) this.target;
         if (consumer != null) {
-            consumer.accept((List) Optional.ofNullable(list).orElseGet(new DefaultSupplier(1)));
+            consumer.accept((List) Optional.ofNullable(list).orElseGet(new SupplierProvider(1)));
         }
     }
 
@@ -191,7 +191,7 @@ public final class TaskDispatcher implements Refreshable, Toolbar.OnMenuItemClic
                 return new RoomState(num.intValue());
             }
             return roomState4;
-        } else if (roomState3.getVersion() > roomState4.getVersion()) {
+        } else if (roomState3.getTime() > roomState4.getTime()) {
             return roomState3;
         } else {
             return roomState4;
