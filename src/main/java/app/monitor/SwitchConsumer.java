@@ -99,7 +99,7 @@ public final class SwitchConsumer implements Consumer {
                 return;
             // Any kind other than 0 to 12 lands here.
             default:
-                ((androidx.recyclerview.widget.j)obj).g = false;
+                ((androidx.recyclerview.widget.SimpleItemAnimator)obj).setSupportsChangeAnimations(false);
                 return;
         }
     }

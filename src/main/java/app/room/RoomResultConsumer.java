@@ -4,7 +4,7 @@ import callbacks.ResultConsumer;
 import settings.DrawingUtils;
 import navigation.ActivityHost;
 import app.data.SettingInfo;
-import app.task.StackAction;
+import app.tasks2.NavigationTask;
 
 /**
  * Kind 0 handles a room-info result and fills the participant list. Any other kind handles the
@@ -30,7 +30,7 @@ public final class RoomResultConsumer implements ResultConsumer {
                     return;
                 }
 
-                fragment.participantAdapter.setItems(room.getParticipants());
+                fragment.participantAdapter.A(room.getParticipants());
                 break;
             default:
                 // A null result would throw on unboxing.
@@ -39,8 +39,8 @@ public final class RoomResultConsumer implements ResultConsumer {
                 if (result) {
                     ActivityHost stack = fragment.getActivityHost();
                     // On success this screen is popped, then a further stack action is posted.
-                    stack.popBackStack();
-                    stack.post(new StackAction(stack, false, 1));
+                    stack.dismiss(false);
+                    stack.execute(new NavigationTask(stack, false, 1));
                 } else {
                     com.bumptech.glide.d_2.F(fragment.w(), fragment.getString(2131820801));
                 }

@@ -69,7 +69,7 @@ public final class SettingsClickListener implements View.OnClickListener
                     // Any failure building or starting the chooser shows a fixed message instead
                     // of propagating.
                     com.bumptech.glide.d_2.F(
-                            as. c0, "Something went wrong. Please try again.");
+                            as.w(), "Something went wrong. Please try again.");
                 }
                 return;
 
@@ -136,7 +136,7 @@ public final class SettingsClickListener implements View.OnClickListener
                 final SettingsFragment aw = fragment;
                 App.logEvent("f_setting__click_language");
 
-                final ActivityHost host = aw.getHost();
+                final ActivityHost host = aw.getActivityHost();
                 final Bundle bundle = new Bundle();
                 // Setting the flag to true makes LanguageFragment show a back icon and skip the
                 // onboarding completion on submit.
@@ -180,7 +180,7 @@ public final class SettingsClickListener implements View.OnClickListener
                     nameDialog.a_3=popupOptions6;
                     nameDialog.E();
                     return; }
-                com.bumptech.glide.d_2.E(c. c0, 2131820787);
+                com.bumptech.glide.d_2.E(c.w(), 2131820787);
                 return; }
     }
 }

@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     transitionConfig.exit = 1;
                     transitionConfig.popEnter = 3;
                     ViewModelFactory baseConfig = new ViewModelFactory(transitionConfig, false);
-                    ActivityHost host = onboardingFragment.requireHost();
+                    ActivityHost host = onboardingFragment.getActivityHost();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("ARGS_FROM_SETTINGS", false);
                     LanguageFragment languageFragment = new LanguageFragment();

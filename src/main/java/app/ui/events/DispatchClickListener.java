@@ -53,13 +53,13 @@ import java.util.Optional;
 
 import app.picker.ChildItemHolder;
 import app.picker.ClickForwarder;
-import app.picker.CreateRoomFragment;
+import app.picker.LanguageAdapter;
 import app.picker.GridItemAdapter;
 import app.picker.GridItemHolder;
 import app.picker.ListItemAdapter;
 import app.picker.ListItemHolder;
 import app.picker.MultiTypeAdapter;
-import app.picker.MultiTypeHolder;
+import app.picker.HeaderHolder;
 import app.picker.PreviewAdapter;
 import app.picker.PreviewHolder;
 import app.picker.ToggleHolder;
@@ -67,17 +67,17 @@ import app.picker.SettingAdapter;
 import app.picker.ThumbnailHolder;
 import app.picker.ThumbnailAdapter;
 
-import app.widget.InputField;
+import com.google.android.material.textfield.TextInputEditText;
 
 import app.billing.PremiumLauncher;
 
-import app.adapter.ClickableAdapter;
+import adapter.ItemListAdapter;
 import app.billing.PurchaseBinder;
 import app.billing.PurchaseRecord;
 import app.dialog.TaskDialog;
 import callbacks.ResultConsumer;
 import java.util.function.Supplier;
-import app.model.PickerItem;
+import appearance.Language;
 import app.paywall.PaywallDialog;
 import app.paywall.action.CloseAction;
 import app.paywall.action.PaywallAction;
@@ -218,7 +218,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 5: {
                 FeedbackPopup feedbackPopup = (FeedbackPopup) this.target;
                 ButtonInputBinding binding = (ButtonInputBinding) this.argument;
-                InputField input = binding.editText;
+                TextInputEditText input = binding.editText;
                 Editable text = input.getText();
                 // The text is trimmed first, so input made only of whitespace counts as empty.
                 if (TextUtils.isEmpty(text == null ? "" : input.getText().toString().trim())) {
@@ -228,7 +228,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (feedbackPopup.a_3 != null) {
                         // Re-focus the input shortly after showing the error.
                         FocusRunnable focusTask = feedbackPopup.focusTask;
-                        Handler handler = feedbackPopup.handler;
+                        Handler handler = feedbackPopup.E;
                         // One FocusRunnable is reused. Removing the pending post first means
                         // repeated clicks keep a single refocus queued. Its view is set only when
                         // it is created.
@@ -450,8 +450,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 12: {
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) this.target;
-                ClickableAdapter adapter = (ClickableAdapter) this.argument;
-                int bindingAdapterPosition = viewHolder.b();
+                ItemListAdapter adapter = (ItemListAdapter) this.argument;
+                int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
                 // A value of -1 skips the click. Kinds 13 to 20 forward the value from b() without
                 // this check.
                 if (bindingAdapterPosition != -1) {
@@ -467,45 +467,45 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             }
             case 14: {
-                ClickableAdapter adapter = (GridItemAdapter) this.target;
+                ItemListAdapter adapter = (GridItemAdapter) this.target;
                 adapter.onItemClick(view, ((GridItemHolder) this.argument).b());
                 break;
             }
             case 15: {
-                ClickableAdapter adapter = (ListItemAdapter) this.target;
+                ItemListAdapter adapter = (ListItemAdapter) this.target;
                 adapter.onItemClick(view, ((ListItemHolder) this.argument).b());
                 break;
             }
             case 16: {
-                ClickableAdapter adapter = (PreviewAdapter) this.target;
+                ItemListAdapter adapter = (PreviewAdapter) this.target;
                 adapter.onItemClick(view, ((PreviewHolder) this.argument).b());
                 break;
             }
             case 17: {
-                CreateRoomFragment createRoomFragment = (CreateRoomFragment) this.target;
-                PickerItem selected = createRoomFragment.selectedItem;
-                PickerItem item = (PickerItem) this.argument;
+                LanguageAdapter languageAdapter = (LanguageAdapter) this.target;
+                Language selected = languageAdapter.selectedLanguage;
+                Language item = (Language) this.argument;
                 // This is a reference comparison: clicking the already selected item does nothing.
                 if (selected != item) {
-                    createRoomFragment.select(item);
+                    languageAdapter.updateSelection(item);
                     break;
                 }
                 break;
             }
             case 18: {
-                ClickableAdapter adapter = (MultiTypeAdapter) this.target;
-                adapter.onItemClick(view, ((MultiTypeHolder) this.argument).b());
+                ItemListAdapter adapter = (MultiTypeAdapter) this.target;
+                adapter.onItemClick(view, ((HeaderHolder) this.argument).b());
                 break;
             }
             case 19: {
-                ClickableAdapter adapter = (ToggleHolder) this.target;
-                int bindingAdapterPosition3 = ((SettingAdapter) this.argument).b();
+                ItemListAdapter adapter = (SettingAdapter) this.target;
+                int bindingAdapterPosition3 = ((ToggleHolder) this.argument).b();
                 adapter.onItemClick(view, bindingAdapterPosition3);
                 break;
             }
             case 20: {
-                ClickableAdapter adapter = (ThumbnailHolder) this.target;
-                int bindingAdapterPosition4 = ((ThumbnailAdapter) this.argument).b();
+                ItemListAdapter adapter = (ThumbnailAdapter) this.target;
+                int bindingAdapterPosition4 = ((ThumbnailHolder) this.argument).b();
                 adapter.onItemClick(view, bindingAdapterPosition4);
                 break;
             }
