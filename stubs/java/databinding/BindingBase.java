@@ -18,6 +18,9 @@ public abstract class BindingBase {
     /** The root view of the layout (ViewDataBinding.getRoot()). */
     public View root;
 
+    /** The rebind executor; declared only for TaskRunnable's case 1, which nothing constructs. */
+    public Object executor;
+
     public BindingBase(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
     }

@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleEventObserver;
  * each show, z() on the first show (the layout of getImplLayoutId() exists then), q() after the
  * show, which runs C(); A() after a dismiss; onDestroy() when the activity is destroyed. Options
  * (a_3) decide whether back or a touch outside dismisses it and whether the activity is dimmed.
- * Nothing is animated. status is 3 once dismissed.
+ * Nothing is animated. status is 3 (dismissed) until shown and again once dismissed.
  */
 public abstract class BasePopup extends FrameLayout {
     public static final int STATUS_SHOWING = 1;
@@ -32,7 +32,7 @@ public abstract class BasePopup extends FrameLayout {
     public static final int STATUS_DISMISSED = 3;
 
     public I6.p_2 a_3;
-    public int status;
+    public int status = STATUS_DISMISSED;
     /** popupContentAnimator */
     public Object b_2;
     public final Handler E = new Handler(Looper.getMainLooper());

@@ -10,7 +10,5 @@ public final class PopupHost {
 
     public PopupHost(Context context) {
         this.view = new RateAppPopup(context);
-        // A prompt not shown yet counts as closed, as XPopup's popups do.
-        this.view.status = RateAppPopup.STATUS_DISMISSED;
     }
 }

@@ -20,7 +20,7 @@ import app.popup.SaveOptionPopup;
 
 import messaging.ServiceRequest;
 
-import databinding.BindingBase;
+import inputs.BindingBase;
 import inputs.IconDelegate;
 
 import app.transition.TransitionSpec;
