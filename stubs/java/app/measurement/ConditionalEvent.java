@@ -4,5 +4,5 @@ package app.measurement;
  * Smallest declaration of a Firebase measurement parcel (ConditionalEvent), named only by MultiTaskRunnable
  * kinds 1 to 3, which nothing builds.
  */
-public class ConditionalEvent {
+public abstract class ConditionalEvent extends app.parcel.BaseParcelable {
 }

@@ -82,7 +82,7 @@ public final class BackgroundTask2 implements Callable {
         switch (this.kind) {
             case 0:
                 {
-                    Context context = App.context;
+                    Context context = App.instance;
                     // The folder is created on first use; the PNG is overwritten on every call.
                     File cacheDir = new File(context.getCacheDir(), "RoomCache");
                     if (!cacheDir.exists()) {

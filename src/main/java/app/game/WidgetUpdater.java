@@ -57,7 +57,7 @@ public final class WidgetUpdater implements ResultConsumer {
                     this.controller.timeoutTask = null;
                 }
                 App app = App.instance;
-                if (ViewUtils.hasDrawWidgetPlaced(app)) {
+                if (ViewUtils.hasDrawingWidgetPlaced(app)) {
                     DrawWidget.update(app, bitmap);
                 }
                 return;

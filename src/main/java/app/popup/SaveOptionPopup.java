@@ -48,7 +48,7 @@ public final class SaveOptionPopup extends I6.h_2 {
         // rebind row three.
         boolean noAds = ((AtomicBoolean) AdManager.getInstance().premium).get();
         LinearLayoutCompat rowThree = binding.rowThree;
-        View premiumBadge = binding.premiumBadge;
+        View premiumBadge = binding.logoImage;
 
         // Without premium the third row opens the premium feature popup
         if (noAds) {

@@ -2,7 +2,7 @@ package app.popup;
 
 import android.view.View;
 
-import app.result.ShapeSelection;
+import app.common.ValuePair;
 
 import com.briteto.lockscreen.drawing.App;
 
@@ -41,7 +41,7 @@ public final class ShapeOptionClickListener implements View.OnClickListener {
                     String apiEvent2 = apiEvent.toString();
                     App.logEvent(apiEvent2);
                     // Sends the styles as they stand at click time.
-                    shapePopup.shapeListener.accept(new ShapeSelection(shapePopup.brushStyle, shapePopup.paintStyle));
+                    shapePopup.shapeListener.accept(new ValuePair(shapePopup.brushStyle, shapePopup.paintStyle));
                 }
                 shapePopup.k();
                 break;

@@ -80,10 +80,9 @@ public class LanguageFragment extends BindingFragment<AppBarRecyclerBinding2>
     @Override
     public final void Y(final Bundle bundle) {
         a0=true;
-        // With a null bundle the list stays empty until an AppEvent with refresh set arrives.
         if (bundle !=null) {
-            this.fromSettings = bundle.getBoolean("ARGS_FROM_SETTINGS");
-            this.populateLanguages(); }
+            this.fromSettings = bundle.getBoolean("ARGS_FROM_SETTINGS"); }
+        this.populateLanguages();
     }
 
     @Override

@@ -579,7 +579,7 @@ public abstract class ViewUtils {
         // Otherwise only the preference changes.
         if (hasDrawingWidgetPlaced(context) || (!isDrawingWidgetEnabled() || Build.VERSION.SDK_INT < Build.VERSION_CODES.O)){
             if (hasDrawingWidgetPlaced(context)) {
-                int widgetState = DrawWidget.widgetState;
+                int widgetState = DrawWidget.defaultValue;
                 Intent intent = new Intent(context, DrawWidget.class);
                 intent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
                 int[] ids = AppWidgetManager.getInstance(context)

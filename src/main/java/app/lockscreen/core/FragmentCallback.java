@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.background.RoomManager;
 import app.banner.DecorResultHandler;
-import app.data.Repositories;
+import app.room2.RepositoryProvider;
 import app.room2.RoomFileWriter;
 import app.room2.RoomRepository;
 
@@ -31,7 +31,7 @@ public final class FragmentCallback implements CropCallback {
 
     @Override
     public final void onCropped(Bitmap result) {
-        RoomRepository repository = (RoomRepository) Repositories.PROVIDER.getRoomRepository();
+        RoomRepository repository = (RoomRepository) RepositoryProvider.INSTANCE.getRoomRepository();
         RoomFileWriter writer = new RoomFileWriter(repository, RoomManager.getRoomId(), result, 0);
         DecorResultHandler handler = new DecorResultHandler(this, 1);
         Single.fromCallable(writer)
