@@ -1,7 +1,6 @@
 package app.tasks;
 
 import adrequest.FlagRegistry;
-import adrequest.OptionsParcel;
 import adrequest.Request;
 import adrequest.RequestBuilder;
 import adrequest.RequestParcels;
@@ -11,7 +10,7 @@ import adsutil.AdExecutors;
 import adsutil.AdLog;
 import app.ads.NetworkMonitor;
 import app.ads.NetworkState;
-import app.background.QueueAction;
+import app.background.BackgroundTask2;
 import app.background.RoomManager;
 import app.binding.DualButtonInputBinding;
 import app.binding.TwoButtonInputBinding;
@@ -25,7 +24,7 @@ import app.monitor.OrientationReceiver;
 import app.monitor.StartupConsumer;
 import app.network.ApiClient;
 import app.picker.TaskQueue;
-import app.picker.UserTask;
+import app.picker.PickerItem;
 import app.picker.ui.PhotoHolder;
 import app.popup.MessagePopup;
 import app.popup.QrScannerPopup;
@@ -62,10 +61,8 @@ import mainthread.MainSchedulers;
 import media.ThumbnailRequest;
 import messaging.IntentHandler;
 import messaging.TokenFetcher;
-import metrics.Dimensions;
 import observers.ActionObserver;
 import operators.ObserveOnObserver;
-import options.MediaOptions;
 import plugins.ErrorHandler;
 import pool.SchedulerPool;
 import preload.AdPreloader;
@@ -74,7 +71,6 @@ import results.ResultSink;
 import scanner.ScanResult;
 import schedulers.IoScheduler;
 import serial.SerialExecutor;
-import settings.SettingsBuilder;
 import sources.CallableCompletion;
 import support.AdEvents;
 import support.AdListenerAdapter;
@@ -183,7 +179,7 @@ public final class SwitchRunnable implements Runnable {
                     } else {
                         int totalSeconds = duration / 1000;
                         durationView.setText(String.format(Locale.getDefault(), "", Integer.valueOf(totalSeconds / 60), Integer.valueOf(totalSeconds % 60)));
-                        durationView.setCompoundDrawablePadding(Dimensions.dpToPx(2.0f));
+                        durationView.setCompoundDrawablePadding(com.bumptech.glide.d_2.o(2.0f));
                     }
                     durationView.setVisibility(0);
                     return;
@@ -261,9 +257,9 @@ public final class SwitchRunnable implements Runnable {
                 }
                 if (currentUserId == userId) {
                     TaskQueue taskQueue = chatPanelView.stickerAdapter;
-                    UserTask userTask = new UserTask(0, user, adData);
+                    PickerItem userTask = new PickerItem(0, user, adData);
                     taskQueue.getClass();
-                    QueueAction queueAction = new QueueAction(taskQueue, 6, userTask);
+                    BackgroundTask2 queueAction = new BackgroundTask2(taskQueue, 6, userTask);
                     CallableCompletion callableCompletion = new CallableCompletion(queueAction, 2);
                     IoScheduler ioScheduler = (IoScheduler) SchedulerPool.IO;
                     Completion completion = callableCompletion.subscribeOn(ioScheduler);
@@ -280,9 +276,9 @@ public final class SwitchRunnable implements Runnable {
                     }
                 }
                 TaskQueue taskQueue2 = chatPanelView.stickerAdapter;
-                UserTask userTask2 = new UserTask(1, user, adData);
+                PickerItem userTask2 = new PickerItem(1, user, adData);
                 taskQueue2.getClass();
-                QueueAction queueAction2 = new QueueAction(taskQueue2, 6, userTask2);
+                BackgroundTask2 queueAction2 = new BackgroundTask2(taskQueue2, 6, userTask2);
                 CallableCompletion callableCompletion2 = new CallableCompletion(queueAction2, 2);
                 IoScheduler ioScheduler2 = (IoScheduler) SchedulerPool.IO;
                 Completion completion2 = callableCompletion2.subscribeOn(ioScheduler2);
@@ -390,11 +386,11 @@ public final class SwitchRunnable implements Runnable {
                             }
                         }
                         NativeLoaderBuilder loaderBuilder = new NativeLoaderBuilder(applicationContext2, adUnitId);
-                        SettingsBuilder settingsBuilder = new SettingsBuilder();
-                        settingsBuilder.enabled = true;
-                        MediaOptions mediaOptions = new MediaOptions(settingsBuilder);
+                        V4.a_2 settingsBuilder = new V4.a_2();
+                        settingsBuilder.b = true;
+                        C1.j mediaOptions = new C1.j(settingsBuilder);
                         try {
-                            loaderBuilder.manager.setNativeOptions(new y8_2(4, false, -1, false, 1, new OptionsParcel(mediaOptions), false, 0, 0, false, 1 - 1));
+                            loaderBuilder.manager.setNativeOptions(new y8_2(4, false, -1, false, 1, new r3.N0_2(mediaOptions), false, 0, 0, false, 1 - 1));
                         } catch (RemoteException e12) {
                             AdLog.warn("Failed to specify native ad options", e12);
                         }

@@ -13,7 +13,7 @@ import com.bumptech.glide.k;
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 import com.briteto.lockscreen.drawing.App;
 
-import app.action.DelayedAction;
+import app.lockscreen.core.TaskRunner;
 
 import app.base.BindingFragment;
 
@@ -97,7 +97,7 @@ public class ChangeProfileFragment extends BindingFragment< AppBarListBinding>
         mGridSpanLookup.c = i.h0;
         i.h0 = mGridSpanLookup;
         recycler.setLayoutManager(i);
-        ((AppBarListBinding) this.binding).recycler.postDelayed(new DelayedAction(this, 8), 500L);
+        ((AppBarListBinding) this.binding).recycler.postDelayed(new TaskRunner(this, 8), 500L);
         // Runs last so the save button reflects whatever selection exists when the view is built.
         this. updateSaveButton();
     }

@@ -13,14 +13,14 @@ import java.io.ByteArrayOutputStream;
 import java.util.Objects;
 import java.util.UUID;
 
-import app.account.Account;
+import app.room2.AuthRepositoryImpl;
 import app.callback.FeedbackResultCallback;
 import app.functions.ResultMapper;
 import app.network.ApiClient;
 import app.session2.User;
 import app.response.Envelope;
 import app.background.RoomManager;
-import app.store.AccountStore;
+import app.room2.RepositoryProvider;
 import settings.DrawingUtils;
 
 /**
@@ -56,10 +56,10 @@ public final class ProfileResultCallback implements app.function.ResultConsumer
         case 1: {
             final Bitmap part = (Bitmap) value;
             ProfileResultCallback callback = new ProfileResultCallback(fragment, 0);
-            Account account = (Account) AccountStore.current.get();
+            AuthRepositoryImpl account = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
             // Without a profile nothing is uploaded. Failure is reported so the loading indicator
             // still goes away.
-            if (account.getProfile() == null) {
+            if (account.getUser() == null) {
                 callback.accept(Boolean.FALSE);
                 return;
             }
@@ -74,7 +74,7 @@ public final class ProfileResultCallback implements app.function.ResultConsumer
             final RequestContent body = RequestBodies.ofBytes(ContentType.parse("application/json; charset=utf-8"), byteArray);
             // A random UUID file name gives every upload a distinct name.
             final FormPart filePart = FormPart.create("avatar", UUID.randomUUID().toString(), body);
-            final H7.g_2<Envelope<User>> request = ApiClient.getService().uploadAvatar(account.getToken(), account.getUserId(), filePart);
+            final H7.g_2<Envelope<User>> request = ApiClient.getService().uploadAvatar(account.getAccessToken(), account.getUserId(), filePart);
             ResultMapper mapper = new ResultMapper(7);
             final H7.g_2 mapped = new Q7.b(request, mapper, 1).c((R7.h_2) U7.e_2.a);
             final H7.f_2 mainThread = G7.c_2.a();

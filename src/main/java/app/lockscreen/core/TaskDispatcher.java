@@ -71,7 +71,7 @@ import streams.Stream;
 import operators.MappedStream;
 import charsets.TextCharsets;
 import app.state.RoomState;
-import config.ConfigOptions;
+import mapping.ConfigOptions;
 import settings.DrawingUtils;
 import functions.PairConsumer;
 import functions.PairFunction;
