@@ -11,26 +11,19 @@ import android.os.Looper;
 import com.briteto.lockscreen.drawing.presentation.activities.OnboardingActivity;
 import com.briteto.lockscreen.drawing.presentation.activities.SplashActivity;
 
-import core.AppRegistry;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 // Remote config is fetched and activated at start; its activation moves the splash screen on.
-// App is not in the build yet: it joins with the live app (README).
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class SplashRemoteConfigTest {
 
     @Test
     public void activationAtStartMovesTheSplashScreenOn() throws Exception {
-        AppRegistry.app = RuntimeEnvironment.getApplication();
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowActivity splash = shadowOf(controller.get());
 

@@ -57,7 +57,7 @@ public final class WidgetUpdater implements ResultConsumer {
                     this.controller.timeoutTask = null;
                 }
                 App app = App.instance;
-                if (ViewUtils.hasDrawingWidgetPlaced(app)) {
+                if (ViewUtils.hasDrawWidgetPlaced(app)) {
                     DrawWidget.update(app, bitmap);
                 }
                 return;

@@ -26,7 +26,11 @@ public class AppTest {
     public void onCreateSetsUpTheApp() {
         App app = (App) RuntimeEnvironment.getApplication();
         assertSame(app, App.instance);
-        assertSame(app, AppRegistry.app);
+        // Robolectric keeps statics from test to test; a new process has no app registered yet.
+        AppRegistry.app = null;
+        App started = new App();
+        started.attachBaseContext(app.getBaseContext());
+        assertSame(started, AppRegistry.app);
         // Observed for the whole process, so the monitor listens to the network.
         assertTrue(app.sdkBootstrap.activeCount > 0);
         assertNotNull(app.sdkBootstrap.callback);
