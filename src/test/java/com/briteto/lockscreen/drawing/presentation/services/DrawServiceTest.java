@@ -1,0 +1,44 @@
+package com.briteto.lockscreen.drawing.presentation.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.prefs.Prefs;
+
+import com.briteto.lockscreen.drawing.presentation.activities.LockScreenActivity;
+import com.briteto.lockscreen.drawing.presentation.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+// Lock screen: with the toggle on and the overlay allowed, the service shows the drawing when the
+// screen turns on; back leads to Main.
+@RunWith(RobolectricTestRunner.class)
+public class DrawServiceTest {
+
+    @Test
+    public void screenOnShowsTheDrawingOverTheLockScreenAndBackLeadsToMain() {
+        Prefs.putBoolean("enabled_drawing_lockscreen", true);
+        ShadowSettings.setCanDrawOverlays(true);
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(DrawService.class).create();
+
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent lock = shadowOf(app).getNextStartedActivity();
+        assertEquals(LockScreenActivity.class.getName(), lock.getComponent().getClassName());
+
+        LockScreenActivity activity = Robolectric.buildActivity(LockScreenActivity.class, lock).setup().get();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+}
