@@ -11,10 +11,13 @@ import android.os.Looper;
 import com.briteto.lockscreen.drawing.presentation.activities.OnboardingActivity;
 import com.briteto.lockscreen.drawing.presentation.activities.SplashActivity;
 
+import core.AppRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -24,6 +27,8 @@ public class SplashRemoteConfigTest {
 
     @Test
     public void activationAtStartMovesTheSplashScreenOn() throws Exception {
+        // Robolectric keeps statics between tests: the registered app is this test's.
+        AppRegistry.app = RuntimeEnvironment.getApplication();
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowActivity splash = shadowOf(controller.get());
 

@@ -19,12 +19,15 @@ import appearance.Language;
 import com.briteto.lockscreen.drawing.presentation.activities.MainActivity;
 import com.briteto.lockscreen.drawing.presentation.activities.OnboardingActivity;
 
+import core.AppRegistry;
+
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 // Onboarding: the pages, then the language choice, which leads to Main.
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +41,8 @@ public class LanguageFragmentTest {
 
     @Test
     public void theLanguageListIsFilledOnFirstOpenAndItsChoiceLeadsToMain() {
+        // Robolectric keeps statics between tests: the registered app is this test's.
+        AppRegistry.app = RuntimeEnvironment.getApplication();
         OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
         OnboardingFragment onboarding = (OnboardingFragment) top(activity);
         // Two pages on, then the language screen.

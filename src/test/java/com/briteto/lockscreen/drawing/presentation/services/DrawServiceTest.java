@@ -7,10 +7,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.game.GameRoomController;
 import app.prefs.Prefs;
 
 import com.briteto.lockscreen.drawing.presentation.activities.LockScreenActivity;
 import com.briteto.lockscreen.drawing.presentation.activities.MainActivity;
+
+import core.AppRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +29,10 @@ public class DrawServiceTest {
 
     @Test
     public void screenOnShowsTheDrawingOverTheLockScreenAndBackLeadsToMain() {
+        // Robolectric keeps statics between tests: the registered app is this test's, and no room
+        // save is under way (its loading popup would hold back).
+        AppRegistry.app = RuntimeEnvironment.getApplication();
+        GameRoomController.getInstance().delayedTask = null;
         Prefs.putBoolean("enabled_drawing_lockscreen", true);
         ShadowSettings.setCanDrawOverlays(true);
         Application app = RuntimeEnvironment.getApplication();
