@@ -9,8 +9,7 @@ public final class y8_2 {
     public final int imageOrientation;
     public final boolean requestMultipleImages;
     public final int adChoicesPlacement;
-    // The video options parcel: r3.N0_2 (the ads classes) or adrequest.OptionsParcel (SwitchRunnable 10).
-    public final Object videoOptions;
+    public final r3.N0_2 videoOptions;
     public final boolean customMuteThisAd;
     public final int mediaAspectRatio;
     public final int swipeGestureDirection;
@@ -18,7 +17,7 @@ public final class y8_2 {
     public final int disableImageLoading;
 
     public y8_2(int version, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages,
-            int adChoicesPlacement, Object videoOptions, boolean customMuteThisAd, int mediaAspectRatio,
+            int adChoicesPlacement, r3.N0_2 videoOptions, boolean customMuteThisAd, int mediaAspectRatio,
             int swipeGestureDirection, boolean customClickGesture, int disableImageLoading) {
         this.version = version;
         this.returnUrlsForImageAssets = returnUrlsForImageAssets;
