@@ -3,6 +3,7 @@ package app.billing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.briteto.lockscreen.drawing.R;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,10 +24,12 @@ import app.banner.CategoryItemListener;
 import app.banner.DecorResultHandler;
 import app.model.Category;
 import app.model.Image;
+import app.model.Media;
 import app.monitor.AdManager;
 import app.popup.PremiumFeaturePopup;
 import app.popup.SaveOptionPopup;
 import app.prefs.Prefs;
+import app.tasks2.BaseActivity;
 import app.response.Payload;
 import billing.StoreClient;
 import billingmodel.PurchaseEvent;
@@ -44,14 +46,15 @@ import org.robolectric.annotation.Config;
 
 // Billing answers unpaid, so premium features lead to the premium popup; a purchase the test
 // sets turns premium on and they run.
-// App is not in the build yet: it joins with the live app (README).
-@Config(application = android.app.Application.class)
+// It runs on the app's App (the purchase toast goes through App.instance), so it joins the default
+// build with the live app (README).
+@Config(application = com.briteto.lockscreen.drawing.App.class)
 @RunWith(RobolectricTestRunner.class)
 public class PremiumUnlockTest {
 
-    public static class HostActivity extends AppCompatActivity {
+    public static class HostActivity extends BaseActivity {
         @Override
-        protected void onCreate(Bundle savedInstanceState) {
+        public void onCreate(Bundle savedInstanceState) {
             setTheme(R.style.Theme_Drawing);
             super.onCreate(savedInstanceState);
         }
@@ -68,6 +71,7 @@ public class PremiumUnlockTest {
     @After
     public void unpaid() {
         AdManager.getInstance().premium.set(false);
+        Prefs.putBoolean("premium", false);
         StoreClient.testPurchases.clear();
     }
 
@@ -134,6 +138,9 @@ public class PremiumUnlockTest {
         Image sticker = new Image();
         set(sticker, "id", 57);
         set(sticker, "isPremium", 1);
+        Media media = new Media();
+        media.setUrl(new Media.Url(new File("sticker.png")));
+        sticker.setMedia(media);
         return sticker;
     }
 
@@ -143,7 +150,7 @@ public class PremiumUnlockTest {
         Image sticker = premiumSticker();
         showPage(fragment, sticker);
 
-        new CategoryItemListener(fragment).onItemClick(fragment.adapter, new View(activity), 0);
+        new CategoryItemListener(fragment).b(fragment.adapter, new View(activity), 0);
         idle();
 
         assertTrue(sticker.isPremium());
@@ -157,14 +164,14 @@ public class PremiumUnlockTest {
         Image sticker = premiumSticker();
         showPage(fragment, sticker);
 
-        new CategoryItemListener(fragment).onItemClick(fragment.adapter, new View(activity), 0);
+        new CategoryItemListener(fragment).b(fragment.adapter, new View(activity), 0);
         idle();
 
         assertFalse(sticker.isPremium());
         assertFalse(premiumPopupShown());
     }
 
-    private void openPaywallAndSettle() throws Exception {
+    private PremiumLauncher openPaywall() throws Exception {
         PremiumLauncher launcher = PremiumLauncher.with(activity);
         launcher.launch();
         // The store answers on the main thread, the purchase query on a background scheduler.
@@ -173,6 +180,10 @@ public class PremiumUnlockTest {
             Thread.sleep(10);
         }
         idle();
+        return launcher;
+    }
+
+    private void assertPaywallListsTheProducts(PremiumLauncher launcher) {
         assertNotNull(launcher.paywallDialog);
         assertTrue(launcher.paywallDialog.isShowing());
         // The paywall's rows are priced by the products the store lists.
@@ -183,7 +194,7 @@ public class PremiumUnlockTest {
 
     @Test
     public void paywallListsTheSubscriptionsAndBillingStaysUnpaid() throws Exception {
-        openPaywallAndSettle();
+        assertPaywallListsTheProducts(openPaywall());
         assertFalse(AdManager.getInstance().premium.get());
         assertFalse(Prefs.getBoolean("premium", false));
     }
@@ -191,15 +202,17 @@ public class PremiumUnlockTest {
     @Test
     public void acknowledgedPurchaseTurnsPremiumOn() throws Exception {
         StoreClient.testPurchases.add(new PurchaseEvent("sub_month", "subs", "token", PurchaseEvent.PURCHASED, true));
-        openPaywallAndSettle();
+        PremiumLauncher launcher = openPaywall();
         assertTrue(AdManager.getInstance().premium.get());
         assertTrue(Prefs.getBoolean("premium", false));
+        // Bought: the paywall closes.
+        assertNull(launcher.paywallDialog);
     }
 
     @Test
     public void pendingPurchaseLeavesPremiumOff() throws Exception {
         StoreClient.testPurchases.add(new PurchaseEvent("sub_month", "subs", "token", PurchaseEvent.PENDING, false));
-        openPaywallAndSettle();
+        assertPaywallListsTheProducts(openPaywall());
         assertFalse(AdManager.getInstance().premium.get());
     }
 }
