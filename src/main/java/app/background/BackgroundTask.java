@@ -25,7 +25,7 @@ import json.GsonHolder;
 
 import session.SessionKeyWriter;
 
-import settings.FileStore;
+import configstore.FileStore;
 import settings.StoredSettings;
 
 import app.state.RoomState;
@@ -65,7 +65,7 @@ public final class BackgroundTask implements Callable {
         switch (type) {
             case 0:
                 // Integer.MIN_VALUE for both sizes loads the image at its original size
-                return (Bitmap) Glide.with(App.context).asBitmap().load((String) param).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                return (Bitmap) Glide.with(App.instance).asBitmap().load((String) param).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             case 1:
                 return ((ResultLoader) param).load();
             case 2: {
@@ -136,13 +136,13 @@ public final class BackgroundTask implements Callable {
                 // All three bitmaps load at original size with the view's request option. Each
                 // get() blocks until its image is ready. A failed load throws ExecutionException
                 // before the later fields are set.
-                BaseRequestOptions request = Glide.with(App.context).asBitmap().load(2131165615);
+                BaseRequestOptions request = Glide.with(App.instance).asBitmap().load(2131165615);
                 int option = view.requestOption;
                 view.prevBitmap = (Bitmap) ((RequestBuilder) request.placeholder(option))
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                view.nextBitmap = (Bitmap) ((RequestBuilder) Glide.with(App.context).asBitmap().load(2131165614).placeholder(option))
+                view.nextBitmap = (Bitmap) ((RequestBuilder) Glide.with(App.instance).asBitmap().load(2131165614).placeholder(option))
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
-                view.lastBitmap = (Bitmap) ((RequestBuilder) Glide.with(App.context).asBitmap().load(2131165613).placeholder(option))
+                view.lastBitmap = (Bitmap) ((RequestBuilder) Glide.with(App.instance).asBitmap().load(2131165613).placeholder(option))
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                 // TRUE is returned only after all three bitmap fields are assigned.
                 return Boolean.TRUE;

@@ -34,7 +34,7 @@ import java.util.concurrent.Callable;
 import animation.CompositionFactory;
 import animation.LottieResult;
 
-import app.picker.BindingBase;
+import app.picker.PickerItem;
 import app.picker.TaskQueue;
 
 import compat.ResolverCompat;
@@ -82,7 +82,7 @@ public final class BackgroundTask2 implements Callable {
         switch (this.kind) {
             case 0:
                 {
-                    Context context = App.context;
+                    Context context = App.instance;
                     // The folder is created on first use; the PNG is overwritten on every call.
                     File cacheDir = new File(context.getCacheDir(), "RoomCache");
                     if (!cacheDir.exists()) {
@@ -233,13 +233,13 @@ public final class BackgroundTask2 implements Callable {
             case 6:
                 {
                     TaskQueue queue = (TaskQueue) this.arg;
-                    BindingBase target = (BindingBase) this.extra;
+                    PickerItem target = (PickerItem) this.extra;
                     // A null item fails fast instead of reaching the merge.
                     if (target == null) {
                         throw new NullPointerException("item is null");
                     }
                     // The new target is passed ahead of the queue's existing items.
-                    return TaskQueue.merge(Collections.singletonList(target), queue.items);
+                    return queue.pending = TaskQueue.merge(Collections.singletonList(target), queue.items);
                 }
             case 7:
                 {
@@ -248,7 +248,7 @@ public final class BackgroundTask2 implements Callable {
                         throw new NullPointerException("item is null");
                     }
                     // Only the given list is merged, against an empty second list.
-                    return TaskQueue.merge(targets, Collections.emptyList());
+                    return ((TaskQueue) this.arg).pending = TaskQueue.merge(targets, Collections.emptyList());
                 }
             case 8:
                 {

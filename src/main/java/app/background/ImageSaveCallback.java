@@ -53,7 +53,7 @@ public final class ImageSaveCallback implements ResultConsumer {
             } else {
                 // The app name is both the Pictures subfolder and the file prefix. Example: name
                 // "X" at millisecond 1234 gives "X_1234.png".
-                String name = App.context.getString(R.string.app_name);
+                String name = App.instance.getString(R.string.app_name);
                 String file = name + "_" + System.currentTimeMillis() + ".png";
                 ImageSaveTask task = new ImageSaveTask(manager, bitmap, name, file);
                 Source observable = new CallableSource(task, 2).runOn((BackgroundScheduler) SchedulerPool.background);

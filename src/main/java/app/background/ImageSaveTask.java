@@ -37,7 +37,7 @@ public final class ImageSaveTask implements Callable {
     @Override
     public final Object call() throws IOException {
         owner.getClass();
-        Context context = App.context;
+        Context context = App.instance;
         String str;
 
         // Before API 29 the file is written straight into public storage and then registered with

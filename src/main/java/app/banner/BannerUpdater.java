@@ -68,7 +68,7 @@ public final class BannerUpdater implements Runnable {
                 Glide.with(mainImage).load(adInfo.getIcon()).placeholder(2131165319).error(2131165319).into(iconView);
             }
 
-            Glide.with(mainImage).load(foundUser.getImage()).circleCrop().placeholder(2131165311).error(2131165311).into(mainImage);
+            Glide.with(mainImage).load(foundUser.getAvatarUrl()).circleCrop().placeholder(2131165311).error(2131165311).into(mainImage);
         }
     }
 }

@@ -11,7 +11,7 @@ import app.background.ImageSaveCallback;
 import app.background.RoomManager;
 import app.game.GameRoomController;
 import app.screenshot.ScreenshotTask;
-import app.config.ConfigOptions;
+import mapping.ConfigOptions;
 import app.fragment.PermissionRequester;
 import settings.DrawingUtils;
 

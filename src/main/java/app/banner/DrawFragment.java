@@ -67,9 +67,9 @@ import app.eventbus.HandlerMethod;
 import app.eventbus.OnEvent;
 import app.eventbus.SubscriberScanner;
 import app.eventbus.SubscriptionEntry;
-import app.events.AddImageEvent;
+import app.events.ImageChosenEvent;
 import app.events.FinishEvent;
-import app.events.SetBackgroundEvent;
+import app.events.ImageSelectedEvent;
 import app.drawing.DrawManager;
 import app.brush.BrushController;
 import app.brush.BrushTool;
@@ -108,7 +108,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
     public ShapeType heartShape;
     public Toast toast;
 
-    public final ArrayList pendingDrawings = new ArrayList();
+    public final ArrayList<User> pendingDrawings = new ArrayList<>();
 
     public static void fadeIn(View... views) {
         for (View view : views) {
@@ -464,7 +464,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
         ((com.bumptech.glide.k) ((com.bumptech.glide.k) com.bumptech.glide.b.d(App.instance)
                 .p(url)
                 .k(this.u() instanceof LockScreenActivity ? null : new ColorDrawable(-1)))
-                .d()).O(((DrawingEditorBinding) this.binding).backgroundImage);
+                .d()).O(((DrawingEditorBinding) this.binding).previewImage);
     }
 
     @Override
@@ -498,7 +498,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
         BrushController transform = getDrawManager().brushController;
         transform.currentTool = new BrushTool(drawItem);
 
-        ((DrawingEditorBinding) this.binding).brushButton.setSelected(this.toolMode == 0);
+        ((DrawingEditorBinding) this.binding).saveButton.setSelected(this.toolMode == 0);
         ((DrawingEditorBinding) this.binding).toolButton10.setSelected(this.toolMode == 1);
         ((DrawingEditorBinding) this.binding).toolButton3.setSelected(this.toolMode == 2);
 
@@ -510,7 +510,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
      */
     public final void scheduleUpdate() {
         ViewUpdater updater = new ViewUpdater(this, 0);
-        ((DrawingEditorBinding) this.binding).rootLayout.postDelayed(updater, 200L);
+        ((DrawingEditorBinding) this.binding).root.postDelayed(updater, 200L);
     }
 
     /**
@@ -649,7 +649,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
         ((DrawingEditorBinding) this.binding).toolButton13.setOnClickListener(new ToolbarClickListener(this, 17));
         ((DrawingEditorBinding) this.binding).toolButton7.setOnClickListener(new ToolbarClickListener(this, 18));
         ViewUtils.setClickListenerWrapper(((DrawingEditorBinding) this.binding).colorButton2, new ToolbarClickListener(this, 19));
-        ViewUtils.setClickListenerWrapper(((DrawingEditorBinding) this.binding).brushButton, new ToolbarClickListener(this, 20));
+        ViewUtils.setClickListenerWrapper(((DrawingEditorBinding) this.binding).saveButton, new ToolbarClickListener(this, 20));
         ViewUtils.setClickListenerWrapper(((DrawingEditorBinding) this.binding).toolButton10, new ToolbarClickListener(this, 21));
         ViewUtils.setClickListenerWrapper(((DrawingEditorBinding) this.binding).toolButton3, new ToolbarClickListener(this, 22));
 
@@ -669,7 +669,7 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
             SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
             ((DrawingEditorBinding) this.binding).subtitleText.setVisibility(View.VISIBLE);
             ((DrawingEditorBinding) this.binding).titleText.setVisibility(View.VISIBLE);
-            ((DrawingEditorBinding) this.binding).rootLayout.post(new kz(this, format, 3, false));
+            ((DrawingEditorBinding) this.binding).root.post(new kz(this, format, 3, false));
         }
 
         BrushSizeSlider brushSlider = ((DrawingEditorBinding) this.binding).brushSizeSlider;
@@ -795,11 +795,11 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
     }
 
     @OnEvent(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(AddImageEvent event) {
+    public void onMessageEvent(ImageChosenEvent event) {
         DrawManager dm = getDrawManager();
         Image img = event.image;
         String url = img != null
-                ? img.getMedia().getSources().getItemUrl()
+                ? img.getMedia().getUrl().getFull()
                 : null;
 
         ItemModel drawState = new ItemModel(0.5f, 0.5f, 0.5f, 0.0f, url,
@@ -900,11 +900,11 @@ public class DrawFragment extends BindingFragment<DrawingEditorBinding> implemen
     }
 
     @OnEvent(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(SetBackgroundEvent event) {
+    public void onMessageEvent(ImageSelectedEvent event) {
         DrawManager dm = getDrawManager();
         Image img = event.image;
         String imgUrl = img != null
-                ? img.getMedia().getSources().getBackgroundUrl()
+                ? img.getMedia().getUrl().getFull()
                 : null;
 
         long now = AppUtils.now();

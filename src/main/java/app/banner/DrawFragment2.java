@@ -15,7 +15,7 @@ import app.screenshot.ScreenshotTask;
 import app.util2.ViewUtils;
 import app.base.BindingFragment;
 import app.binding.ProfileHeaderBinding;
-import app.config.ConfigOptions;
+import mapping.ConfigOptions;
 import androidx.fragment.app.FragmentActivity;
 import navigation.ActivityHost;
 

@@ -57,7 +57,7 @@ public final class DrawResultConsumer implements ResultConsumer {
                 if (str != null) {
                     Uri uri;
                     try {
-                        uri = FileProvider.d(drawFragment2.requireContext(), new File(str));
+                        uri = FileProvider.getUriForFile(drawFragment2.requireContext(), "com.briteto.lockscreen.drawing.provider", new File(str));
                     } catch (Throwable unused) {
                         uri = Uri.fromFile(new File(str));
                     }

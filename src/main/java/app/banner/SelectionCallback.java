@@ -6,7 +6,7 @@ import app.binding.DrawingEditorBinding;
 import app.draw.PaintStyle;
 import app.shapes.ShapeType;
 import callbacks.ResultConsumer;
-import app.callback.ValuePair;
+import app.common.ValuePair;
 
 /**
  * Tool-selection results: shape and style pair (0), brush color (1) and

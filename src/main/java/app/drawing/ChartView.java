@@ -34,7 +34,7 @@ import reactive.AsyncSource;
 import reactive.ThreadContext;
 import sources.CallableSource;
 import threads.Contexts;
-import util.AppUtils;
+import app.util.AppUtils;
 
 public final class ChartView extends BaseController {
     public final ArrayList items; public final ArrayDeque redoStack, undoStack; public boolean hasPending, hasSelection; public Bitmap prevBitmap,nextBitmap,lastBitmap;

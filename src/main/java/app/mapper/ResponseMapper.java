@@ -1,6 +1,7 @@
 package app.mapper;
 
 import app.model.RoomData;
+import app.picker.PickerItem;
 import app.response.Envelope;
 import app.response.Payload;
 import app.result.BackgroundResult;
@@ -11,8 +12,8 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * Maps an API answer to what its caller wants. Kind 6 takes the list out of a page, 13 the image
  * out of a background upload, 24 the room state out of a fetched room (the empty state -1 for a
- * room never uploaded); every other kind takes the data out of an envelope, and fails when the
- * server refused the request or sent no data.
+ * room never uploaded), 26 the row type of a chat history item; every other kind takes the data
+ * out of an envelope, and fails when the server refused the request or sent no data.
  */
 public final class ResponseMapper implements Function {
     public final int kind;
@@ -28,6 +29,8 @@ public final class ResponseMapper implements Function {
                 return ((Payload) value).getData();
             case 13:
                 return ((BackgroundResult) value).getBackground();
+            case 26:
+                return ((PickerItem) value).type;
             case 24:
                 RoomData room = (RoomData) ((Envelope) value).getData();
                 return room != null && room.getData() != null ? room.getData() : new RoomState(-1);

@@ -117,8 +117,8 @@ public final class MultiTypeAdapter extends ItemListAdapter {
                 String text = (String) obj;
                 if (text != null) {
                     MaterialTextBinding binding = (MaterialTextBinding) holder.owner;
-                    binding.text.setText(text);
-                    ViewUtils.setClickListenerWrapper(binding.text, new DispatchClickListener(this, 18, holder));
+                    binding.textView.setText(text);
+                    ViewUtils.setClickListenerWrapper(binding.textView, new DispatchClickListener(this, 18, holder));
                 }
                 return;
             }

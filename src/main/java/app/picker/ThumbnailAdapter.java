@@ -19,8 +19,8 @@ import app.ui.events.DispatchClickListener;
 import app.util2.ViewUtils;
 
 /**
- * Image grid cells. The first image marks checked state, and the second shows the photo loaded by
- * file path.
+ * Sticker grid cells of the decor screen. The first image marks a premium sticker, and the second
+ * shows the sticker.
  */
 public final class ThumbnailAdapter extends ItemListAdapter {
 
@@ -38,13 +38,11 @@ public final class ThumbnailAdapter extends ItemListAdapter {
         if (image != null) {
             ImagePairBinding binding = (ImagePairBinding) holder.owner;
             AppCompatImageView appCompatImageView = binding.firstImage;
-            boolean visible = image.isChecked();
+            boolean visible = image.isPremium();
             // Set both ways on every bind because a recycled view may still carry the previous
             // image's visibility.
             appCompatImageView.setVisibility(visible ? View.VISIBLE : View.GONE);
-            // The photo's file path is the load key, so two images sharing a file show the same
-            // picture.
-            String loadImagePath = image.getPhoto().getFile().getPath();
+            String loadImagePath = image.getMedia().getUrl().getMedium();
             com.bumptech.glide.k k1 = (com.bumptech.glide.k) ((com.bumptech.glide.k) com.bumptech.glide.b.e(holder.a)
                     .p(loadImagePath).w(2131165318)).j(2131165318);
             AppCompatImageView view = binding.secondImage;

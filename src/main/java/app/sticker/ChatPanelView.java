@@ -64,22 +64,22 @@ public final class ChatPanelView extends FrameLayout implements ViewProvider, So
   public final void initViews() {
     if(this.binding == null) {
       this.binding = GridButtonsBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-      this.binding.thirdButton.setOnClickListener(new TabClickListener(this, 0));
-      this.binding.fourthButton.setOnClickListener(new TabClickListener(this, 1));
+      this.binding.button8.setOnClickListener(new TabClickListener(this, 0));
+      this.binding.button9.setOnClickListener(new TabClickListener(this, 1));
       this.selectedTab = 1;
       this.updateTabs();
-      ViewUtils.setClickListenerWrapper(this.binding.firstButton, new TabClickListener(this, 2));
-      ViewUtils.setClickListenerWrapper(this.binding.secondButton, new TabClickListener(this, 3));
+      ViewUtils.setClickListenerWrapper(this.binding.button, new TabClickListener(this, 2));
+      ViewUtils.setClickListenerWrapper(this.binding.button7, new TabClickListener(this, 3));
       FlexboxLayoutManager manager = new FlexboxLayoutManager(this.getContext());
       manager.setFlexWrap(1);
       manager.setFlexDirection(0);
-      this.binding.firstList.setLayoutManager(manager);
+      this.binding.recyclerView.setLayoutManager(manager);
       adapter.ItemListAdapter quickChatAdapter = new MultiTypeAdapter(0);
       quickChatAdapter.e = new ItemClickHandler(this, 3, quickChatAdapter);
       quickChatAdapter.A(this.getQuickChats());
-      this.binding.firstList.setAdapter(quickChatAdapter);
+      this.binding.recyclerView.setAdapter(quickChatAdapter);
       TaskQueue adapter = new TaskQueue();
-      boolean isLowRamDevice = ((ActivityManager)App.instance.getSystemService("")).isLowRamDevice();
+      boolean isLowRamDevice = ((ActivityManager)App.instance.getSystemService("activity")).isLowRamDevice();
       int i = App.instance.getResources().getDimensionPixelSize(2131100219);
       adapter.i.put(0, new ItemLayout(i, 0, isLowRamDevice));
       adapter.i.put(1, new ItemLayout(i, 1, isLowRamDevice));
@@ -88,12 +88,12 @@ public final class ChatPanelView extends FrameLayout implements ViewProvider, So
       this.stickerAdapter = adapter;
       adapter.y();
       this.stickerAdapter.z(this.getContext(), 2131427439);
-      this.binding.secondList.setAdapter(this.stickerAdapter);
-      this.binding.secondList.setItemAnimator(null);
+      this.binding.recyclerView3.setAdapter(this.stickerAdapter);
+      this.binding.recyclerView3.setItemAnimator(null);
       GameRoomController.getInstance().addListener(this);
       GameRoomController controller = GameRoomController.getInstance();
       controller.getClass();
-      this.onUsersChanged(new ArrayList(controller.pendingQueue));
+      this.onUsersChanged(new ArrayList((java.util.Collection) controller.pendingQueue));
     }
   }
 
@@ -217,14 +217,14 @@ public final class ChatPanelView extends FrameLayout implements ViewProvider, So
     if(tab == 0) {
       this.binding.firstFrame.setVisibility(0);
       this.binding.secondFrame.setVisibility(8);
-      this.styleTab(this.binding.thirdButton, true);
-      this.styleTab(this.binding.fourthButton, false);
+      this.styleTab(this.binding.button8, true);
+      this.styleTab(this.binding.button9, false);
     }
     else if(tab == 1) {
       this.binding.firstFrame.setVisibility(8);
       this.binding.secondFrame.setVisibility(0);
-      this.styleTab(this.binding.thirdButton, false);
-      this.styleTab(this.binding.fourthButton, true);
+      this.styleTab(this.binding.button8, false);
+      this.styleTab(this.binding.button9, true);
     }
   }
 

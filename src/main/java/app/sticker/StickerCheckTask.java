@@ -8,7 +8,7 @@ import app.chat.AdData;
 import app.picker.PickerItem;
 import app.picker.TaskQueue;
 import app.session2.User;
-import app.tasks.QueueAction;
+import components.ComponentAction;
 import app.util.ErrorUtils;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public final class StickerCheckTask implements Runnable {
           H7.g_2 completable = new P7.d_2(task, 2).c((h_2) U7.e_2.a);
           H7.f_2 mainThreadScheduler = G7.c_2.a();
 
-          QueueAction action = new QueueAction(taskQueue, 7);
+          ComponentAction action = new ComponentAction(taskQueue, 7);
           N7.a_2 observer = new N7.a_2(action);
           Objects.requireNonNull(observer, "observer is null");
           try {
@@ -76,7 +76,7 @@ public final class StickerCheckTask implements Runnable {
           } catch (Throwable exception) {
               throw ErrorUtils.wrap(exception, "subscribeActual failed", exception);
           }
-          chatPanelView.binding.secondList.post(new StickerCheckTask(chatPanelView, list, 1));
+          chatPanelView.binding.recyclerView3.post(new StickerCheckTask(chatPanelView, list, 1));
 
           return;
       default:

@@ -39,7 +39,7 @@ public final class StickerClickHandler implements LoadMoreListener, Y1.c_2 {
           if(sticker != null) {
             BiConsumer listener = this.panel.stickerClickListener;
             if(listener != null) {
-              listener.accept(sticker.getThumbnail().getImage().getUrl(), sticker.getContents().getImage().getUrl());
+              listener.accept(sticker.getThumbnail().getUrl().getFull(), sticker.getContents().getUrl().getFull());
             }
           }
 

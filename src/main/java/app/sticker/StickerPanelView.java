@@ -2,7 +2,7 @@ package app.sticker;
 
 import observers.ResultObserver;
 import app.ads.NetworkState;
-import app.background.DefaultSettings;
+import app.background.DefaultMarker;
 import app.background.RoomSettingsHolder;
 import app.binding.ProgressListBinding;
 import app.mapper.ResponseMapper;
@@ -63,7 +63,7 @@ public final class StickerPanelView extends FrameLayout implements ViewProvider,
 
     this.presenter = new RoomSettingsHolder();
     RoomSettingsHolder holder = this.presenter;
-    DefaultSettings defaults = DefaultSettings.INSTANCE;
+    DefaultMarker defaults = DefaultMarker.INSTANCE;
     holder.attach(defaults);
     this.binding = ProgressListBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
     this.categoryAdapter = new CategoryAdapter();

@@ -11,7 +11,7 @@ import adsutil.AdExecutors;
 import adsutil.AdLog;
 import app.ads.NetworkMonitor;
 import app.ads.NetworkState;
-import app.background.QueueAction;
+import app.background.BackgroundTask2;
 import app.background.RoomManager;
 import app.binding.DualButtonInputBinding;
 import app.binding.TwoButtonInputBinding;
@@ -25,7 +25,7 @@ import app.monitor.OrientationReceiver;
 import app.monitor.StartupConsumer;
 import app.network.ApiClient;
 import app.picker.TaskQueue;
-import app.picker.UserTask;
+import app.picker.PickerItem;
 import app.picker.ui.PhotoHolder;
 import app.popup.MessagePopup;
 import app.popup.QrScannerPopup;
@@ -261,9 +261,9 @@ public final class SwitchRunnable implements Runnable {
                 }
                 if (currentUserId == userId) {
                     TaskQueue taskQueue = chatPanelView.stickerAdapter;
-                    UserTask userTask = new UserTask(0, user, adData);
+                    PickerItem userTask = new PickerItem(0, user, adData);
                     taskQueue.getClass();
-                    QueueAction queueAction = new QueueAction(taskQueue, 6, userTask);
+                    BackgroundTask2 queueAction = new BackgroundTask2(taskQueue, 6, userTask);
                     CallableCompletion callableCompletion = new CallableCompletion(queueAction, 2);
                     IoScheduler ioScheduler = (IoScheduler) SchedulerPool.IO;
                     Completion completion = callableCompletion.subscribeOn(ioScheduler);
@@ -280,9 +280,9 @@ public final class SwitchRunnable implements Runnable {
                     }
                 }
                 TaskQueue taskQueue2 = chatPanelView.stickerAdapter;
-                UserTask userTask2 = new UserTask(1, user, adData);
+                PickerItem userTask2 = new PickerItem(1, user, adData);
                 taskQueue2.getClass();
-                QueueAction queueAction2 = new QueueAction(taskQueue2, 6, userTask2);
+                BackgroundTask2 queueAction2 = new BackgroundTask2(taskQueue2, 6, userTask2);
                 CallableCompletion callableCompletion2 = new CallableCompletion(queueAction2, 2);
                 IoScheduler ioScheduler2 = (IoScheduler) SchedulerPool.IO;
                 Completion completion2 = callableCompletion2.subscribeOn(ioScheduler2);
