@@ -123,7 +123,7 @@ public final class BackgroundTask implements Runnable {
                                     .orElseThrow(new SupplierProvider(0));
                             pricing = PricingPhase.createPricing(progress, counter.amountMicros / 1E06F,
                                     counter.priceCurrency, counter.priceLabel);
-                        } catch (Exception e) {
+                        } catch (Throwable e) {
                             pricing = PricingPhase.createPricing(progress, 0.0F, null, "");
                         }
                     }
