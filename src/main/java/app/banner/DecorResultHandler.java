@@ -136,7 +136,7 @@ public final class DecorResultHandler implements ResultConsumer {
                             // For example, image id 57 gives the key decor_tp_2_57.
                             String key = "decor_tp_2_" + id;
                             // without premium, only images with a stored key lose their premium flag
-                            if (!((SharedPreferences) storage.preferences).contains(key)) {
+                            if (!((SharedPreferences) storage.target).contains(key)) {
                                 continue;
                             }
                         }
