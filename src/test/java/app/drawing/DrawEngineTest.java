@@ -32,10 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-// Waits for the live app: the engine names the room controller and the sticker layer.
-@Config(application = android.app.Application.class)
+// Runs on the live app: the engine names the room controller and the sticker layer.
 @RunWith(RobolectricTestRunner.class)
 public class DrawEngineTest {
 
