@@ -143,7 +143,7 @@ public class PremiumUnlockTest {
         Image sticker = premiumSticker();
         showPage(fragment, sticker);
 
-        new CategoryItemListener(fragment).onItemClick(fragment.adapter, new View(activity), 0);
+        new CategoryItemListener(fragment).b(fragment.adapter, new View(activity), 0);
         idle();
 
         assertTrue(sticker.isPremium());
@@ -157,7 +157,7 @@ public class PremiumUnlockTest {
         Image sticker = premiumSticker();
         showPage(fragment, sticker);
 
-        new CategoryItemListener(fragment).onItemClick(fragment.adapter, new View(activity), 0);
+        new CategoryItemListener(fragment).b(fragment.adapter, new View(activity), 0);
         idle();
 
         assertFalse(sticker.isPremium());
