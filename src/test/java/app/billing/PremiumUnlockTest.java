@@ -24,6 +24,7 @@ import app.banner.CategoryItemListener;
 import app.banner.DecorResultHandler;
 import app.model.Category;
 import app.model.Image;
+import app.model.Media;
 import app.monitor.AdManager;
 import app.popup.PremiumFeaturePopup;
 import app.popup.SaveOptionPopup;
@@ -134,6 +135,9 @@ public class PremiumUnlockTest {
         Image sticker = new Image();
         set(sticker, "id", 57);
         set(sticker, "isPremium", 1);
+        Media media = new Media();
+        media.setUrl(new Media.Url());
+        sticker.setMedia(media);
         return sticker;
     }
 
