@@ -11,8 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.briteto.lockscreen.drawing.R;
 
 import java.lang.reflect.Field;
@@ -30,6 +28,7 @@ import app.popup.PremiumFeaturePopup;
 import app.popup.SaveOptionPopup;
 import app.prefs.Prefs;
 import app.response.Payload;
+import app.tasks2.BaseActivity;
 import billing.StoreClient;
 import billingmodel.PurchaseEvent;
 import core.AppRegistry;
@@ -41,18 +40,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 // Billing answers unpaid, so premium features lead to the premium popup; a purchase the test
 // sets turns premium on and they run.
-// App is not in the build yet: it joins with the live app (README).
-@Config(application = android.app.Application.class)
+// Runs on the live App; the host is an app screen host (BaseActivity).
 @RunWith(RobolectricTestRunner.class)
 public class PremiumUnlockTest {
 
-    public static class HostActivity extends AppCompatActivity {
+    public static class HostActivity extends BaseActivity {
         @Override
-        protected void onCreate(Bundle savedInstanceState) {
+        public void onCreate(Bundle savedInstanceState) {
             setTheme(R.style.Theme_Drawing);
             super.onCreate(savedInstanceState);
         }
