@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 
 import com.briteto.lockscreen.drawing.R;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,8 +28,8 @@ import app.monitor.AdManager;
 import app.popup.PremiumFeaturePopup;
 import app.popup.SaveOptionPopup;
 import app.prefs.Prefs;
-import app.tasks2.BaseActivity;
 import app.response.Payload;
+import app.tasks2.BaseActivity;
 import billing.StoreClient;
 import billingmodel.PurchaseEvent;
 import core.AppRegistry;
@@ -42,13 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 // Billing answers unpaid, so premium features lead to the premium popup; a purchase the test
 // sets turns premium on and they run.
-// It runs on the app's App (the purchase toast goes through App.instance), so it joins the default
-// build with the live app (README).
-@Config(application = com.briteto.lockscreen.drawing.App.class)
+// Runs on the live App; the host is an app screen host (BaseActivity).
 @RunWith(RobolectricTestRunner.class)
 public class PremiumUnlockTest {
 
@@ -139,7 +135,7 @@ public class PremiumUnlockTest {
         set(sticker, "id", 57);
         set(sticker, "isPremium", 1);
         Media media = new Media();
-        media.setUrl(new Media.Url(new File("sticker.png")));
+        media.setUrl(new Media.Url());
         sticker.setMedia(media);
         return sticker;
     }
