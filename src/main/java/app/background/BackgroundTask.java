@@ -25,7 +25,7 @@ import json.GsonHolder;
 
 import session.SessionKeyWriter;
 
-import settings.FileStore;
+import configstore.FileStore;
 import settings.StoredSettings;
 
 import app.state.RoomState;

@@ -3,6 +3,7 @@ package app.billing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.briteto.lockscreen.drawing.R;
 
@@ -24,11 +23,13 @@ import app.banner.CategoryItemListener;
 import app.banner.DecorResultHandler;
 import app.model.Category;
 import app.model.Image;
+import app.model.Media;
 import app.monitor.AdManager;
 import app.popup.PremiumFeaturePopup;
 import app.popup.SaveOptionPopup;
 import app.prefs.Prefs;
 import app.response.Payload;
+import app.tasks2.BaseActivity;
 import billing.StoreClient;
 import billingmodel.PurchaseEvent;
 import core.AppRegistry;
@@ -40,18 +41,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 // Billing answers unpaid, so premium features lead to the premium popup; a purchase the test
 // sets turns premium on and they run.
-// App is not in the build yet: it joins with the live app (README).
-@Config(application = android.app.Application.class)
+// Runs on the live App; the host is an app screen host (BaseActivity).
 @RunWith(RobolectricTestRunner.class)
 public class PremiumUnlockTest {
 
-    public static class HostActivity extends AppCompatActivity {
+    public static class HostActivity extends BaseActivity {
         @Override
-        protected void onCreate(Bundle savedInstanceState) {
+        public void onCreate(Bundle savedInstanceState) {
             setTheme(R.style.Theme_Drawing);
             super.onCreate(savedInstanceState);
         }
@@ -68,6 +67,7 @@ public class PremiumUnlockTest {
     @After
     public void unpaid() {
         AdManager.getInstance().premium.set(false);
+        Prefs.putBoolean("premium", false);
         StoreClient.testPurchases.clear();
     }
 
@@ -134,6 +134,9 @@ public class PremiumUnlockTest {
         Image sticker = new Image();
         set(sticker, "id", 57);
         set(sticker, "isPremium", 1);
+        Media media = new Media();
+        media.setUrl(new Media.Url());
+        sticker.setMedia(media);
         return sticker;
     }
 
@@ -143,7 +146,7 @@ public class PremiumUnlockTest {
         Image sticker = premiumSticker();
         showPage(fragment, sticker);
 
-        new CategoryItemListener(fragment).onItemClick(fragment.adapter, new View(activity), 0);
+        new CategoryItemListener(fragment).b(fragment.adapter, new View(activity), 0);
         idle();
 
         assertTrue(sticker.isPremium());
@@ -157,14 +160,14 @@ public class PremiumUnlockTest {
         Image sticker = premiumSticker();
         showPage(fragment, sticker);
 
-        new CategoryItemListener(fragment).onItemClick(fragment.adapter, new View(activity), 0);
+        new CategoryItemListener(fragment).b(fragment.adapter, new View(activity), 0);
         idle();
 
         assertFalse(sticker.isPremium());
         assertFalse(premiumPopupShown());
     }
 
-    private void openPaywallAndSettle() throws Exception {
+    private PremiumLauncher openPaywall() throws Exception {
         PremiumLauncher launcher = PremiumLauncher.with(activity);
         launcher.launch();
         // The store answers on the main thread, the purchase query on a background scheduler.
@@ -173,6 +176,10 @@ public class PremiumUnlockTest {
             Thread.sleep(10);
         }
         idle();
+        return launcher;
+    }
+
+    private void assertPaywallListsTheProducts(PremiumLauncher launcher) {
         assertNotNull(launcher.paywallDialog);
         assertTrue(launcher.paywallDialog.isShowing());
         // The paywall's rows are priced by the products the store lists.
@@ -183,7 +190,7 @@ public class PremiumUnlockTest {
 
     @Test
     public void paywallListsTheSubscriptionsAndBillingStaysUnpaid() throws Exception {
-        openPaywallAndSettle();
+        assertPaywallListsTheProducts(openPaywall());
         assertFalse(AdManager.getInstance().premium.get());
         assertFalse(Prefs.getBoolean("premium", false));
     }
@@ -191,15 +198,17 @@ public class PremiumUnlockTest {
     @Test
     public void acknowledgedPurchaseTurnsPremiumOn() throws Exception {
         StoreClient.testPurchases.add(new PurchaseEvent("sub_month", "subs", "token", PurchaseEvent.PURCHASED, true));
-        openPaywallAndSettle();
+        PremiumLauncher launcher = openPaywall();
         assertTrue(AdManager.getInstance().premium.get());
         assertTrue(Prefs.getBoolean("premium", false));
+        // Bought: the paywall closes.
+        assertNull(launcher.paywallDialog);
     }
 
     @Test
     public void pendingPurchaseLeavesPremiumOff() throws Exception {
         StoreClient.testPurchases.add(new PurchaseEvent("sub_month", "subs", "token", PurchaseEvent.PENDING, false));
-        openPaywallAndSettle();
+        assertPaywallListsTheProducts(openPaywall());
         assertFalse(AdManager.getInstance().premium.get());
     }
 }
