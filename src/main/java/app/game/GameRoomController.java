@@ -432,7 +432,7 @@ public final class GameRoomController {
         // cancelled, so rapid calls debounce into one.
         if ((ScreenshotAction) this.scheduledTask != null) {
             handler.removeCallbacks((ScreenshotAction) this.scheduledTask);
-            ((ScreenshotAction) this.scheduledTask).cancel();
+            ((ScreenshotAction) this.scheduledTask).release();
             this.scheduledTask = null;
         }
 
@@ -460,7 +460,7 @@ public final class GameRoomController {
         // pending.
         if ((ScreenshotTask) this.timeoutTask != null) {
             handler.removeCallbacks((ScreenshotTask) this.timeoutTask);
-            ((ScreenshotTask) this.timeoutTask).cancel();
+            ((ScreenshotTask) this.timeoutTask).release();
             this.timeoutTask = null;
         }
 
@@ -486,7 +486,7 @@ public final class GameRoomController {
 
         if ((ScreenshotLoader) this.delayedTask != null) {
             handler.removeCallbacks((ScreenshotLoader) this.delayedTask);
-            ((ScreenshotLoader) this.delayedTask).cancel();
+            ((ScreenshotLoader) this.delayedTask).release();
             this.delayedTask = null;
         }
     }

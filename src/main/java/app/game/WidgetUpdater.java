@@ -41,7 +41,7 @@ public final class WidgetUpdater implements ResultConsumer {
                 // second call then finds null and does nothing.
                 if (joinTimeout != null) {
                     ((Handler) this.controller.mainHandler).removeCallbacks(joinTimeout);
-                    joinTimeout.cancel();
+                    joinTimeout.release();
                     this.controller.scheduledTask = null;
                 }
                 return;
@@ -53,12 +53,12 @@ public final class WidgetUpdater implements ResultConsumer {
                 // at least one widget exists.
                 if (captureTimeout != null) {
                     ((Handler) this.controller.mainHandler).removeCallbacks(captureTimeout);
-                    captureTimeout.cancel();
+                    captureTimeout.release();
                     this.controller.timeoutTask = null;
                 }
                 App app = App.instance;
-                if (ViewUtils.hasDrawWidgetPlaced(app)) {
-                    DrawWidget.update(app, bitmap);
+                if (ViewUtils.hasDrawingWidgetPlaced(app)) {
+                    DrawWidget.updateWidget(app, bitmap);
                 }
                 return;
             }

@@ -58,7 +58,7 @@ public final class LaunchTask implements Runnable {
         MainActivity activity = this.activity;
         switch (this.taskId) {
             case 0:
-                int i = MainActivity.DEFAULT_ID;
+                int i = MainActivity.DEFAULT_VALUE;
                 Context context = this.activity;
                 e_2.c = "com.example.lockscreen.draw";
                 e_2.d = new ItemMapper(1);
@@ -146,7 +146,7 @@ public final class LaunchTask implements Runnable {
                 }
                 return;
             case 1:
-                int i2 = MainActivity.DEFAULT_ID;
+                int i2 = MainActivity.DEFAULT_VALUE;
 
                 // When DrawService.running is already set, no second start is made.
                 if (!DrawService.running) {
@@ -161,7 +161,7 @@ public final class LaunchTask implements Runnable {
                 }
                 return;
             default:
-                int i3 = MainActivity.DEFAULT_ID;
+                int i3 = MainActivity.DEFAULT_VALUE;
                 Collection entries;
                 // Any Throwable from the lookup or the List cast leaves an empty list, and the
                 // banner branch then goes ahead.

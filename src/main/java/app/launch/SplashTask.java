@@ -33,7 +33,7 @@ public final class SplashTask implements Runnable {
         SplashActivity activity = this.activity;
         switch (this.taskId) {
             case 0:
-                int i = SplashActivity.DEFAULT_ID;
+                int i = SplashActivity.DEFAULT_VALUE;
 
                 if (!DrawService.running) {
                     Intent intent = new Intent(activity, DrawService.class);
@@ -45,7 +45,7 @@ public final class SplashTask implements Runnable {
                 }
                 return;
             default:
-                int i2 = SplashActivity.DEFAULT_ID;
+                int i2 = SplashActivity.DEFAULT_VALUE;
                 // The task can run after the splash screen has closed, and then the next screen is
                 // not launched.
                 if (activity.isDestroyed() || activity.isFinishing()) {

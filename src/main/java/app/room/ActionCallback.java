@@ -30,7 +30,6 @@ import app.response.Envelope;
 import app.room2.AuthRepositoryImpl;
 import app.room2.RepositoryProvider;
 import app.scheduler.IoWorkScheduler;
-import app.screen.ScreenUtils;
 import app.screenshot.DualDisposableTask;
 import app.services.AppServices;
 import app.data.SettingInfo;
@@ -77,7 +76,7 @@ public final class ActionCallback implements ResultConsumer {
                 // lost its host context or been removed and the title update is skipped.
                 if (fragment1.w() == null || fragment1.E()) return;
                 String title = (String) argument;
-                ((DetailHeaderBinding) fragment1.binding).toolbar.setTitle(title);
+                ((DetailHeaderBinding) fragment1.binding).detailTitle.setTitle(title);
                 return;
             }
 
@@ -297,7 +296,7 @@ public final class ActionCallback implements ResultConsumer {
                 // are cleared before the bitmap is posted with the key held in argument.
                 loader.pendingTask = null;
                 loader.pendingRunnable = null;
-                ScreenUtils.handler.post(new BackgroundTask(loader, (String) argument, bitmap, 11));
+                threading.MainThread.handler.post(new BackgroundTask(loader, (String) argument, bitmap, 11));
                 return;
             }
         }

@@ -49,7 +49,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             }
 
             case 2:  {
-                fragment.onRoomInfoClicked();
+                fragment.onBackPressed();
                 return;
             }
 

@@ -3,11 +3,11 @@ package app.room;
 import android.content.SharedPreferences;
 
 import app.banner.CategoryImagesFragment;
-import app.di.AppContainer;
+import app.eventbus.EventHub;
 import app.events.ImageChosenEvent;
 import app.model.Image;
 import app.popup.Callback;
-import eventbus.EventBus;
+import app.room2.RepositoryProvider;
 
 /**
  * Kind 1: a premium sticker earned through the premium popup. It stays unlocked (the key
@@ -26,10 +26,10 @@ public final class PurchaseCallback implements Callback {
 
     @Override
     public final void onResult() {
-        SharedPreferences preferences = (SharedPreferences) AppContainer.instance.getStorage().preferences;
+        SharedPreferences preferences = (SharedPreferences) RepositoryProvider.INSTANCE.getMultiHandler().target;
         preferences.edit().putBoolean("decor_tp_2_" + image.getId(), true).apply();
         image.resetPremium();
-        EventBus.getDefault().post(new ImageChosenEvent(image));
+        EventHub.getDefault().post(new ImageChosenEvent(image));
         fragment.getActivityHost().dismiss(false);
     }
 }

@@ -50,8 +50,8 @@ public final class RoomDetailClickListener implements View.OnClickListener {
                 options.h = enabled;
                 options.b = true;
                 AnchoredPopup popup = new AnchoredPopup(fragment.w());
-                // The popup is built from the avatar currently shown on this screen.
-                popup.setSourceImage(fragment.binding.avatar);
+                // The popup is built from the QR image currently shown on this screen.
+                popup.anchorTo(fragment.binding.detailProfileImage);
                 popup.a_3 = options;
                 popup.E();
                 break;

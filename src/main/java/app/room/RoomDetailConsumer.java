@@ -77,9 +77,9 @@ public final class RoomDetailConsumer implements ResultConsumer {
                 }
 
                 // A missing title shows as an empty string, not null.
-                this.fragment.binding.toolbar.setTitle(Optional.ofNullable(room.getName()).orElse(""));
+                this.fragment.binding.detailTitle.setTitle(Optional.ofNullable(room.getName()).orElse(""));
                 // The menu listener is rebound on every load so it holds the latest room.
-                this.fragment.binding.toolbar.setOnMenuItemClickListener(new RoomMenuItemListener(fragment, 0, room));
+                this.fragment.binding.detailTitle.setOnMenuItemClickListener(new RoomMenuItemListener(fragment, 0, room));
                 this.fragment.roomAdapter.A(room.getParticipants());
                 break;
 
@@ -116,7 +116,7 @@ public final class RoomDetailConsumer implements ResultConsumer {
                     return;
                 }
 
-                fragment.binding.avatar.setImageBitmap(bitmap);
+                fragment.binding.detailProfileImage.setImageBitmap(bitmap);
         }
     }
 }

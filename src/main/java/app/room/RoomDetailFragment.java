@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.briteto.lockscreen.drawing.R;
 
-import app.actions.HostAction;
+import app.lockscreen.core.TaskDispatcher;
 import androidx.fragment.app.FragmentActivity;
 import adapter.ItemListAdapter;
 import app.background.RoomManager;
@@ -55,7 +55,7 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 		FragmentActivity fragmentHost = b0();
 		ActivityHost activityHost = getActivityHost();
 		Objects.requireNonNull(activityHost);
-		com.bumptech.glide.c_2.T(fragmentHost, new HostAction(activityHost, 0));
+		com.bumptech.glide.c_2.T(fragmentHost, new TaskDispatcher(activityHost, 0));
 		return true;
 	}
 
@@ -91,16 +91,16 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 	public final void X(View view) {
 		view.setClickable(true);
 		com.bumptech.glide.d_2.a(((DetailHeaderBinding) binding).appBar, 1);
-		((DetailHeaderBinding) binding).toolbar.setTitle("");
-		((DetailHeaderBinding) binding).toolbar.setNavigationOnClickListener(
+		((DetailHeaderBinding) binding).detailTitle.setTitle("");
+		((DetailHeaderBinding) binding).detailTitle.setNavigationOnClickListener(
 			new RoomDetailClickListener(this, 1));
 		roomAdapter = new MultiTypeAdapter(1);
 		roomAdapter.y();
-		roomAdapter.z(view.getContext(), R.layout.item_user_info);
-		((DetailHeaderBinding) binding).itemList.setAdapter(roomAdapter);
-		((DetailHeaderBinding) binding).itemList.setLayoutManager(new LinearLayoutManager(w()));
+		roomAdapter.z(view.getContext(), R.layout.layout_item_loading);
+		((DetailHeaderBinding) binding).detailReferralRecyclerView.setAdapter(roomAdapter);
+		((DetailHeaderBinding) binding).detailReferralRecyclerView.setLayoutManager(new LinearLayoutManager(w()));
 		ViewUtils.setClickListenerWrapper(
-				((DetailHeaderBinding) binding).closeButton, new RoomDetailClickListener(this, 2));
+				((DetailHeaderBinding) binding).detailCollapse2, new RoomDetailClickListener(this, 2));
 		roomAdapter.A(null);
 		// The member list loads from the stored room id. The QR code is encoded on its own request
 		// below, and the two results can arrive in either order.
@@ -122,15 +122,15 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 		} catch (Throwable e) {
 			throw ErrorUtils.wrap(e, "subscribeActual failed", e);
 		}
-		((DetailHeaderBinding) binding).titleText.setText(RoomManager.getRoomCode());
+		((DetailHeaderBinding) binding).detailTitle2.setText(RoomManager.getRoomCode());
 		ViewUtils.setClickListenerWrapper(
-				((DetailHeaderBinding) binding).secondaryButton, new RoomDetailClickListener(this, 3));
+				((DetailHeaderBinding) binding).detailClose2, new RoomDetailClickListener(this, 3));
 		ViewUtils.setClickListenerWrapper(
-				((DetailHeaderBinding) binding).tertiaryButton, new RoomDetailClickListener(this, 4));
+				((DetailHeaderBinding) binding).detailCollapse, new RoomDetailClickListener(this, 4));
 		ViewUtils.setClickListenerWrapper(
-				((DetailHeaderBinding) binding).primaryButton, new RoomDetailClickListener(this, 5));
-		ViewUtils.setClickListenerWrapper(((DetailHeaderBinding) binding).shareButton, new RoomDetailClickListener(this, 6));
-		ViewUtils.setClickListenerWrapper(((DetailHeaderBinding) binding).avatar, new RoomDetailClickListener(this, 0));
+				((DetailHeaderBinding) binding).detailClose, new RoomDetailClickListener(this, 5));
+		ViewUtils.setClickListenerWrapper(((DetailHeaderBinding) binding).detailOpen, new RoomDetailClickListener(this, 6));
+		ViewUtils.setClickListenerWrapper(((DetailHeaderBinding) binding).detailProfileImage, new RoomDetailClickListener(this, 0));
 		// The listener is registered last, after roomAdapter exists. The callbacks still check the
 		// adapter for null because it is unset before the view is created.
 		GameRoomController.getInstance().addListener(this);

@@ -24,7 +24,7 @@ public final class RoomDetailRunnable implements Runnable {
                 fragment.roomManager.leaveRoom(new RoomDetailConsumer(this.fragment, 2));
                 break;
             default:
-                fragment.binding.secondaryButton.callOnClick();
+                fragment.binding.detailClose2.callOnClick();
                 break;
         }
     }

@@ -45,7 +45,7 @@ public final class RoomEnterClickListener implements View.OnClickListener {
                 App.logEvent("f_room_enter__click_join_room");
                 // Null text maps to "", so the single isEmpty check covers both missing and blank
                 // input.
-                String code = (String) Optional.ofNullable(f.binding.codeInput.getText())
+                String code = (String) Optional.ofNullable(f.binding.editText.getText())
                         .map(new ValueExtractor(0)).orElse("");
                 // An empty code only shows a message; no request is sent.
                 if (code.isEmpty()) {

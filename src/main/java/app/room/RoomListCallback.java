@@ -58,13 +58,13 @@ public final class RoomListCallback implements ResultConsumer {
             case 0:  {
                 List items = (List) o;
                 RoomListFragment fragment1 = screen;
-                ((MainContentBinding) fragment1.binding).loadingBar.setVisibility(View.GONE);
+                ((MainContentBinding) fragment1.binding).progressBar.setVisibility(View.GONE);
                 // A null or empty list shows the empty-state panel. The list and its handlers are
                 // then left untouched.
                 if (items == null || items.isEmpty()) {
-                    ((MainContentBinding) fragment1.binding).bottomLeftPanel.setVisibility(View.VISIBLE);
+                    ((MainContentBinding) fragment1.binding).thirdSection.setVisibility(View.VISIBLE);
                 } else {
-                    ((MainContentBinding) fragment1.binding).topRow.setVisibility(View.VISIBLE);
+                    ((MainContentBinding) fragment1.binding).firstRow.setVisibility(View.VISIBLE);
 
                     fragment1.adapter.items = items;
                     SettingAdapter settingAdapter = fragment1.adapter;

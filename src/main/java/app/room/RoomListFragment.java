@@ -90,21 +90,21 @@ public class RoomListFragment extends BindingFragment<MainContentBinding> {
     public final void X(View view) {
         view.setClickable(true);
         com.bumptech.glide.d_2.a(binding.appBar, 1);
-        binding.toolbar.setNavigationOnClickListener(new RoomListClickListener(this, 2));
-        ViewUtils.setClickListenerWrapper(binding.imageView, new RoomListClickListener(this, 3));
-        ViewUtils.setClickListenerWrapper(binding.leftPanel, new RoomListClickListener(this, 4));
+        binding.mainToolbar.setNavigationOnClickListener(new ButtonClickListener(this, 2));
+        ViewUtils.setClickListenerWrapper(binding.appImage, new ButtonClickListener(this, 3));
+        ViewUtils.setClickListenerWrapper(binding.firstSection, new ButtonClickListener(this, 4));
 
-        ViewUtils.setClickListenerWrapper(binding.summaryCard, new RoomListClickListener(this, 5));
-        ViewUtils.setClickListenerWrapper(binding.bottomRightPanel, new RoomListClickListener(this, 6));
-        ViewUtils.setClickListenerWrapper(binding.footerCard, new RoomListClickListener(this, 7));
-        ViewUtils.setClickListenerWrapper(binding.rightPanel, new RoomListClickListener(this, 8));
-        ViewUtils.setClickListenerWrapper(binding.detailCard, new RoomListClickListener(this, 9));
-        ViewUtils.setClickListenerWrapper(binding.button, new RoomListClickListener(this, 0));
-        ViewUtils.setClickListenerWrapper(binding.secondButton, new RoomListClickListener(this, 1));
+        ViewUtils.setClickListenerWrapper(binding.firstCard, new ButtonClickListener(this, 5));
+        ViewUtils.setClickListenerWrapper(binding.fourthSection, new ButtonClickListener(this, 6));
+        ViewUtils.setClickListenerWrapper(binding.thirdCard, new ButtonClickListener(this, 7));
+        ViewUtils.setClickListenerWrapper(binding.secondSection, new ButtonClickListener(this, 8));
+        ViewUtils.setClickListenerWrapper(binding.secondCard, new ButtonClickListener(this, 9));
+        ViewUtils.setClickListenerWrapper(binding.primaryButton, new ButtonClickListener(this, 0));
+        ViewUtils.setClickListenerWrapper(binding.secondaryButton, new ButtonClickListener(this, 1));
 
         adapter = new SettingAdapter();
-        binding.contentList.setAdapter(adapter);
-        binding.contentList.setLayoutManager(new LinearLayoutManager(d0()));
+        binding.mainEntryRecyclerView.setAdapter(adapter);
+        binding.mainEntryRecyclerView.setLayoutManager(new LinearLayoutManager(d0()));
 
         // Observes the shared state with the view's lifecycle owner
         z_2 loginState = App.instance.sdkBootstrap;
@@ -167,10 +167,10 @@ public class RoomListFragment extends BindingFragment<MainContentBinding> {
         if (presenter == null) return;
         // Loading is shown and all content rows are hidden before the request, so stale rows never
         // appear during a reload.
-        binding.loadingBar.setVisibility(View.VISIBLE);
-        binding.bottomLeftPanel.setVisibility(View.GONE);
-        binding.topRow.setVisibility(View.GONE);
-        binding.bottomRow.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.thirdSection.setVisibility(View.GONE);
+        binding.firstRow.setVisibility(View.GONE);
+        binding.secondRow.setVisibility(View.GONE);
         // When j() is false, no request is made: loading is hidden and only bottomRow is shown.
         if (App.instance.sdkBootstrap.isConnected()) {
             RoomManager roomPresenter = presenter;
@@ -197,8 +197,8 @@ public class RoomListFragment extends BindingFragment<MainContentBinding> {
                 throw U8.b.g(e1, "subscribeActual failed", e1);
             }
         } else {
-            binding.loadingBar.setVisibility(View.GONE);
-            binding.bottomRow.setVisibility(View.VISIBLE);
+            binding.progressBar.setVisibility(View.GONE);
+            binding.secondRow.setVisibility(View.VISIBLE);
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.util.Base64;
 
 import app.billing.PurchaseRecord;
-import app.data.RoomDetail;
+import app.chat.AdData;
 import app.data.RoomEntry;
 import app.data.SettingItem;
 import app.store.ProductInfo;
@@ -42,7 +42,7 @@ public final class ValueExtractor implements Function {
             case 1:
                 return (List) ((Payload) obj).getData();
             case 2:
-                return ((RoomDetail) obj).getValue();
+                return ((AdData) obj).getUserId();
             case 3:
                 return ((Language) obj).getCode();
             case 4:

@@ -18,7 +18,7 @@ import app.defaults.Defaults;
 import app.drawing.DrawManager;
 import app.events.EventLogger;
 import app.events.EventLoggerImpl;
-import app.filter.MatchPredicate;
+import app.game.IdPredicate;
 import n0.t_2;
 import n0.I_2;
 import app.fragments.PendingResult;
@@ -349,7 +349,7 @@ public class MultiHandler implements ApiCallback, NetworkCallback, HoverListener
         RoomState roomState = editor.roomState;
         List<ItemModel> currentItems = roomState.getItems();
         final ItemModel item = value;
-        currentItems.removeIf(new MatchPredicate(value, 3));
+        currentItems.removeIf(new IdPredicate(value, 3));
         List<ItemModel> items = roomState.getItems();
         editor.chartView.updateItems(items);
         editor.refresh(false);

@@ -1,6 +1,6 @@
 package app.screenshot;
 
-import app.background.RoomIdle;
+import app.background.DefaultMarker;
 import app.background.RoomManager;
 import app.dialog.ButtonDialog;
 import callbacks.Completion;
@@ -36,7 +36,7 @@ public final class DualDisposableTask extends AsyncTask {
 
     @Override
     public final void onSubscribe(Object value, ButtonDialog dialog) {
-        RoomIdle idle = RoomIdle.INSTANCE;
+        DefaultMarker idle = DefaultMarker.INSTANCE;
         // Managers are created lazily and reused across subscriptions until release.
         if (firstDisposable == null) {
             firstDisposable = new RoomManager();

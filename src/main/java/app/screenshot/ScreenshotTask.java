@@ -2,9 +2,9 @@ package app.screenshot;
 
 import android.content.Context;
 
-import app.background.RoomIdle;
+import app.background.DefaultMarker;
 import app.background.RoomManager;
-import app.config.ConfigOptions;
+import mapping.ConfigOptions;
 import app.dialog.ButtonDialog;
 import app.errors.ErrorUtils;
 import app.executors.IoDispatcher;
@@ -56,7 +56,7 @@ public final class ScreenshotTask extends AsyncTask {
         } else {
             // No image given: load it first, then capture.
             RoomManager disposable = new RoomManager();
-            disposable.attach(RoomIdle.INSTANCE);
+            disposable.attach(DefaultMarker.INSTANCE);
             ConfigOptions runnable = new ConfigOptions(disposable, 2);
             // The loader starts at once, since its handle is null and so counts as released. Its
             // result reaches a ScreenshotConsumer that captures with the same type and padding and
