@@ -1,0 +1,111 @@
+package app.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.api.ApiService;
+import app.background.RoomManager;
+import app.data.SettingInfo;
+import app.game.GameRoomController;
+import app.network.ApiClient;
+import app.network.StubServer;
+import app.room2.AuthRepositoryImpl;
+import app.room2.RepositoryProvider;
+import app.room2.RoomRepository;
+import app.state.RoomState;
+
+import common.AppGlobals;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// The room jobs as RoomManager and GameRoomController run them, against stubs/server.
+@RunWith(RobolectricTestRunner.class)
+public class RoomJobsTest {
+    private ApiService api;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        ApiClient.service = ApiClient.create(StubServer.baseUrl());
+        api = ApiClient.getService();
+        AuthRepositoryImpl auth = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
+        auth.refreshAuth(null);
+        await(() -> !"unauthorized".equals(auth.getAccessToken()));
+        token = auth.getAccessToken();
+        // In no room.
+        AppGlobals.preferences().edit().remove("room_id").remove("room_anonymous").apply();
+    }
+
+    /** Runs the main looper (its clock too) until done, or about five seconds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void aRoomIsKeptUnderTheCodeItsMembersJoinByAndLeavingForgetsIt() throws Exception {
+        SettingInfo room = api.createRoom(token, "Ours", 1, 1, 20).blockingGet().getData();
+        RoomManager.applyRoomState(room);
+        assertEquals(room.getId().intValue(), RoomManager.getRoomId());
+        // The code the detail screen shows is the one the server resolves a join by.
+        assertEquals(room.getDetail(), RoomManager.getRoomCode());
+
+        Object[] left = new Object[1];
+        RoomManager presenter = new RoomManager();
+        presenter.attach(this);
+        presenter.leaveRoom(result -> left[0] = result);
+        await(() -> left[0] != null);
+        assertEquals(Boolean.TRUE, left[0]);
+        assertFalse(RoomManager.isInRoom());
+        assertTrue(api.getRoomInfo(token, room.getId()).blockingGet().getData().getParticipants().isEmpty());
+    }
+
+    @Test
+    public void twoWaitingUsersAreMatchedIntoOneAnonymousRoom() throws Exception {
+        RoomLobbyFragment lobby = new RoomLobbyFragment();
+        RoomManager presenter = new RoomManager();
+        presenter.attach(lobby);
+        // No stranger waits yet: the lobby asks again every 1.5 s.
+        presenter.findRoom(new Handler(Looper.getMainLooper()), new RoomListUpdateConsumer(lobby, 2));
+
+        String stranger = api.authenticate("room-jobs-stranger").blockingGet().getData().getAccessToken();
+        SettingInfo found = api.findRoom(stranger, 1).blockingGet().getData();
+        await(RoomManager::isInRoom);
+        if (found == null) {
+            // The stranger came first and waited; the lobby's next ask matched them.
+            found = api.findRoom(stranger, 1).blockingGet().getData();
+        }
+        assertNotNull(found);
+        assertEquals(found.getId().intValue(), RoomManager.getRoomId());
+        assertTrue(RoomManager.isAnonymousRoom());
+        assertEquals(2, found.getParticipants().size());
+    }
+
+    @Test
+    public void aDrawnStateIsSavedToTheRoomFileAndUploaded() throws Exception {
+        int id = api.createRoom(token, "Drawn", 1, 1, 20).blockingGet().getData().getId();
+        AppGlobals.preferences().edit().putInt("room_id", id).apply();
+
+        GameRoomController.getInstance().setStateWithTimeout(new RoomState(id), 4321L);
+        File file = ((RoomRepository) RepositoryProvider.INSTANCE.getRoomRepository()).getRoomFile(id);
+        await(() -> file.exists() && api.fetchRoom(token, id).blockingGet().getData().getData() != null);
+
+        assertTrue(file.exists());
+        assertEquals(4321L, api.fetchRoom(token, id).blockingGet().getData().getData().getTime());
+    }
+}
