@@ -1,12 +1,14 @@
 package androidx.lifecycle;
 
+import android.os.Handler;
 import android.os.Looper;
 
 /**
  * Stand-in for the shrunk LiveData (z). The app reads its inner fields (e the data, k the NOT_SET
  * marker, b_2 the observer map) and inlines observe() into its own code, so this class keeps them
- * itself: g sets a value and hands it to every active observer, d observes forever, j removes an
- * observer, e/f run when the first observer becomes active / the last one inactive.
+ * itself: g posts a value, which the main thread sets and hands to every active observer, d
+ * observes forever, j removes an observer, e/f run when the first observer becomes active / the
+ * last one inactive.
  */
 public class z_2 {
     public static final Object k = new Object();
@@ -16,6 +18,8 @@ public class z_2 {
     public int activeCount;
     public final q.f_2 b_2 = new q.f_2();
     public boolean dispatching;
+    final Object dataLock = new Object();
+    volatile Object pendingData = k;
 
     public z_2() {
     }
@@ -69,8 +73,29 @@ public class z_2 {
         removed.b(false);
     }
 
-    /** setValue */
+    /** postValue: callers are worker threads; the value is set on the main thread. */
     public void g(Object value) {
+        boolean postTask;
+        synchronized (this.dataLock) {
+            postTask = this.pendingData == k;
+            this.pendingData = value;
+        }
+        if (postTask) {
+            new Handler(Looper.getMainLooper()).post(this.postValueRunnable);
+        }
+    }
+
+    private final Runnable postValueRunnable = () -> {
+        Object newValue;
+        synchronized (this.dataLock) {
+            newValue = this.pendingData;
+            this.pendingData = k;
+        }
+        setValue(newValue);
+    };
+
+    /** setValue */
+    final void setValue(Object value) {
         a("setValue");
         this.version++;
         this.e = value;
