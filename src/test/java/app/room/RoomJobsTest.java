@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
 import app.api.ApiService;
 import app.background.RoomManager;
 import app.data.SettingInfo;
+import app.data.SettingItem;
 import app.game.GameRoomController;
 import app.network.ApiClient;
 import app.network.StubServer;
@@ -19,6 +21,10 @@ import app.room2.AuthRepositoryImpl;
 import app.room2.RepositoryProvider;
 import app.room2.RoomRepository;
 import app.state.RoomState;
+import app.transition.TransitionSpec;
+
+import com.briteto.lockscreen.drawing.App;
+import com.briteto.lockscreen.drawing.presentation.activities.MainActivity;
 
 import common.AppGlobals;
 
@@ -29,6 +35,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 // The room jobs as RoomManager and GameRoomController run them, against stubs/server.
@@ -55,6 +62,22 @@ public class RoomJobsTest {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    @Test
+    public void myRoomsAreListedOnceTheNetworkReachesTheServer() throws Exception {
+        int id = api.createRoom(token, "Listed", 1, 1, 20).blockingGet().getData().getId();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+        }
+        await(App.instance.sdkBootstrap::isConnected);
+
+        RoomListFragment list = new RoomListFragment();
+        activity.getController().navigate(list, new TransitionSpec(4097, 14));
+        await(() -> list.adapter != null && !list.adapter.items.isEmpty());
+        assertTrue(list.adapter.items.stream().anyMatch(item -> Integer.valueOf(id).equals(((SettingItem) item).getValue())));
     }
 
     @Test
