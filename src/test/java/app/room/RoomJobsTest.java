@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import app.api.ApiService;
 import app.background.RoomManager;
@@ -22,9 +25,12 @@ import app.room2.RepositoryProvider;
 import app.room2.RoomRepository;
 import app.state.RoomState;
 import app.transition.TransitionSpec;
+import app.util2.ViewUtils;
 
 import com.briteto.lockscreen.drawing.App;
+import com.briteto.lockscreen.drawing.R;
 import com.briteto.lockscreen.drawing.presentation.activities.MainActivity;
+import com.briteto.lockscreen.drawing.presentation.widget.DrawWidget;
 
 import common.AppGlobals;
 
@@ -37,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 // The room jobs as RoomManager and GameRoomController run them, against stubs/server.
 @RunWith(RobolectricTestRunner.class)
@@ -130,5 +137,26 @@ public class RoomJobsTest {
 
         assertTrue(file.exists());
         assertEquals(4321L, api.fetchRoom(token, id).blockingGet().getData().getData().getTime());
+    }
+
+    @Test
+    public void aPlacedWidgetShowsTheRoomsDrawingAndFollowsIt() throws Exception {
+        int id = api.createRoom(token, "Widget", 1, 1, 20).blockingGet().getData().getId();
+        AppGlobals.preferences().edit().putInt("room_id", id).apply();
+        ViewUtils.setDrawingWidgetEnabled(RuntimeEnvironment.getApplication(), true);
+        AppWidgetManager widgets = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        int widget = shadowOf(widgets).createWidget(DrawWidget.class, R.layout.view_widget_draw);
+        await(() -> picture(widgets, widget) != null);
+        Drawable first = picture(widgets, widget);
+        assertNotNull(first);
+
+        // A change to the room's drawing redraws the widget.
+        GameRoomController.getInstance().setStateWithTimeout(new RoomState(id), 5678L);
+        await(() -> picture(widgets, widget) != first);
+        assertTrue(picture(widgets, widget) != first);
+    }
+
+    private static Drawable picture(AppWidgetManager widgets, int widget) {
+        return ((ImageView) shadowOf(widgets).getViewFor(widget).findViewById(R.id.imageView)).getDrawable();
     }
 }
