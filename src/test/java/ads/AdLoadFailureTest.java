@@ -19,11 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 // The ads stand-in fills nothing: every load fails, and the flows waiting on it go on.
-// App is not in the build yet: it joins with the live app (README).
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadFailureTest {
 

@@ -22,10 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-// App is not in the build yet: it joins with the live app (README).
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class BindingFragmentTest {
 

@@ -8,12 +8,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import actionmode.ActionModeCloseListener;
 
-// App is not in the build yet: it joins with the live app (README).
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class ScrollListenerTest {
 

@@ -19,10 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-// App is not in the build yet: it joins with the live app (README).
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class PhotoActionListenerTest {
 

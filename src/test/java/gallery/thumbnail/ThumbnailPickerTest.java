@@ -30,10 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-// App is not in the build yet: it joins with the live app (README).
-@Config(application = android.app.Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class ThumbnailPickerTest {
 
