@@ -5,15 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 
+import app.draw.PaintStyle;
 import app.game.GameRoomController;
+import app.player.PlayerItem;
 import app.prefs.Prefs;
+import app.shapes.ShapeType;
+import app.state.RoomState;
 
+import com.briteto.lockscreen.drawing.R;
 import com.briteto.lockscreen.drawing.presentation.activities.LockScreenActivity;
 import com.briteto.lockscreen.drawing.presentation.activities.MainActivity;
+import com.briteto.lockscreen.drawing.presentation.common.draw.DrawView;
 
 import core.AppRegistry;
+
+import geometry.DrawPoint;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +45,12 @@ public class DrawServiceTest {
         Prefs.putBoolean("enabled_drawing_lockscreen", true);
         ShadowSettings.setCanDrawOverlays(true);
         Application app = RuntimeEnvironment.getApplication();
+        // The drawing in hand: one stroke.
+        RoomState drawing = new RoomState(-1);
+        PlayerItem stroke = new PlayerItem(ShapeType.GESTURE, PaintStyle.STROKE, Color.RED, 12f);
+        stroke.points.add(new DrawPoint(10f, 10f));
+        drawing.getPlayers().add(stroke);
+        GameRoomController.getInstance().setState(drawing);
         Robolectric.buildService(DrawService.class).create();
 
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
@@ -44,6 +59,9 @@ public class DrawServiceTest {
         assertEquals(LockScreenActivity.class.getName(), lock.getComponent().getClassName());
 
         LockScreenActivity activity = Robolectric.buildActivity(LockScreenActivity.class, lock).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DrawView drawView = activity.findViewById(R.id.drawView);
+        assertEquals(stroke.getId(), drawView.getDrawManager().roomState.getPlayers().get(0).getId());
         activity.getOnBackPressedDispatcher().onBackPressed();
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
