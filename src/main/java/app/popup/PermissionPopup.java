@@ -127,17 +127,17 @@ public final class PermissionPopup extends I6.i_2 {
                 getContext();
                 Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                 intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity");
-                intent.putExtra("extra_pkgname", "com.briteto.lockscreen.draw");
+                intent.putExtra("extra_pkgname", getContext().getPackageName());
                 context.startActivity(intent);
             } catch (Exception e) {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent.setData(Uri.parse("package:com.briteto.lockscreen.draw"));
+                intent.setData(Uri.parse("package:" + getContext().getPackageName()));
                 getContext().startActivity(intent);
             }
         } else {
             // Other ROMs open the standard overlay permission screen for this package.
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
-            intent.setData(Uri.parse("package:com.briteto.lockscreen.draw"));
+            intent.setData(Uri.parse("package:" + getContext().getPackageName()));
             getContext().startActivity(intent);
         }
     }

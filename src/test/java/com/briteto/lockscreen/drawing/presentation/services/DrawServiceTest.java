@@ -1,12 +1,15 @@
 package com.briteto.lockscreen.drawing.presentation.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.provider.Settings;
 
 import app.draw.PaintStyle;
 import app.game.GameRoomController;
@@ -24,11 +27,14 @@ import core.AppRegistry;
 
 import geometry.DrawPoint;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
 // Lock screen: with the toggle on and the overlay allowed, the service shows the drawing when the
@@ -66,4 +72,30 @@ public class DrawServiceTest {
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
+
+    @Test
+    public void theLockToggleAsksForTheOverlayAndOnceItIsGrantedTurnsTheLockScreenOn() {
+        AppRegistry.app = RuntimeEnvironment.getApplication();
+        Prefs.putBoolean("enabled_drawing_lockscreen", false);
+        ShadowSettings.setCanDrawOverlays(false);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.topShadow).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.get().findViewById(R.id.toolButton1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // The popup's grant button opens the overlay setting of this app.
+        main.get().findViewById(R.id.button00C8).performClick();
+        Intent settings = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
+        assertEquals("package:" + main.get().getPackageName(), settings.getDataString());
+        assertFalse(Prefs.getBoolean("enabled_drawing_lockscreen", false));
+
+        // Back from the setting with the overlay allowed: the toggle goes on.
+        ShadowSettings.setCanDrawOverlays(true);
+        main.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(Prefs.getBoolean("enabled_drawing_lockscreen", false));
+    }
 }
+
