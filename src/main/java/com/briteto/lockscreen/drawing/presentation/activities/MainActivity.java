@@ -128,6 +128,14 @@ public class MainActivity extends BaseActivity implements BackStackListener {
     }
 
     @Override
+    public final void onBackStackChanged() {
+        // Back on the home screen: the name and picture may have changed on the screens over it.
+        if (getController().getCurrentFragment() instanceof MainFragment) {
+            ((MainFragment) getController().getCurrentFragment()).updateProfile();
+        }
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         // Undoes the registration made in onCreate.
