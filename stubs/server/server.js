@@ -21,7 +21,7 @@ const PAGE_SIZE = 30;
 const db = {
   devices: new Map(),  // device payload -> user id
   tokens: new Map(),   // access token -> user id
-  users: new Map(),    // id -> {id, name, avatar, is_online, active_room, matching, matched}
+  users: new Map(),    // id -> {id, name, avatar, is_online, active_room, matching, asked, matched}
   rooms: new Map(),    // id -> {id, name, user_create, auto_create, max_user, background, members[], data}
   members: [],         // {id, user_id, room_id}
   nextUser: 1, nextRoom: 1001, nextMember: 1,
@@ -229,9 +229,13 @@ function matchedRoomFor(user, base) {
     user.matching = 0;
     return room ? roomJson(room, base) : null;
   }
-  const partner = [...db.users.values()].find((u) => u.matching && u.id !== user.id);
+  // A waiting user asks again every 1.5 s; one who stopped asking (left the waiting screen) is
+  // no longer matched.
+  const now = Date.now();
+  const partner = [...db.users.values()].find((u) => u.matching && u.id !== user.id && now - u.asked < 5000);
   if (!partner) {
     user.matching = 1;
+    user.asked = now;
     return null;
   }
   const room = newRoom('Anonymous', partner.id, 1, 2);
@@ -283,6 +287,7 @@ const routes = [
   ['POST', /^\/users\/(\d+)\/matching$/, (c) => {
     const user = authUser(c.req);
     user.matching = Number(text(c.form, 'matching') || 0);
+    user.asked = Date.now();
     if (!user.matching) user.matched = null;
     return {};
   }],

@@ -53,6 +53,7 @@ import java.util.function.BooleanSupplier;
 
 import matrix.BitGrid;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +85,12 @@ public class RoomScreensTest {
             callback.onAvailable(connectivity.getActiveNetwork());
         }
         await(App.instance.sdkBootstrap::isConnected);
+    }
+
+    /** Leaves the device in no room on the server, as the other room tests expect at their start. */
+    @After
+    public void tearDown() {
+        api.inactiveRoom(token).blockingGet();
     }
 
     /** Runs the main looper (its clock too) until done, or about five seconds. */
