@@ -19,7 +19,8 @@ public final class ItemModel {
     public long timestamp;
 
     public ItemModel(float x, float y, float scale, float offsetX, String source, long startTime, long timestamp) {
-        this.id = ThreadLocalRandom.current().nextLong(1L, Long.MAX_VALUE);
+        // Below 2^53, so the id stays exact where JSON numbers are doubles (the socket relay).
+        this.id = ThreadLocalRandom.current().nextLong(1L, 1L << 53);
         this.x = x;
         this.y = y;
         this.scale = scale;

@@ -23,7 +23,8 @@ public final class PlayerItem {
     public ArrayList<DrawPoint> points;
 
     public PlayerItem(ShapeType shape, PaintStyle style, int color, float width) {
-        this.id = ThreadLocalRandom.current().nextLong(1L, Long.MAX_VALUE);
+        // Below 2^53, so the id stays exact where JSON numbers are doubles (the socket relay).
+        this.id = ThreadLocalRandom.current().nextLong(1L, 1L << 53);
         this.shape = shape;
         this.style = style;
         this.color = color;

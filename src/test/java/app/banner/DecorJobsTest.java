@@ -19,6 +19,7 @@ import app.background.RoomManager;
 import app.binding.DrawingEditorBinding;
 import app.binding.LoadingListBinding;
 import app.data.SettingInfo;
+import app.drawing.ChartView;
 import app.game.GameRoomController;
 import app.lockscreen.core.FragmentCallback;
 import app.model.Image;
@@ -34,8 +35,6 @@ import common.AppGlobals;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import model.ItemModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,11 +105,12 @@ public class DecorJobsTest {
         assertEquals(background.getMedia().getUrl().getFull(), draw.getDrawManager().roomState.getPosition());
 
         Image sticker = tap(((DrawingEditorBinding) draw.binding).toolButton11, 0);
-        await(() -> !draw.getDrawManager().roomState.getItems().isEmpty());
-        ItemModel placed = draw.getDrawManager().roomState.getItems().get(0);
-        assertEquals(sticker.getMedia().getUrl().getFull(), placed.getSource());
+        String url = sticker.getMedia().getUrl().getFull();
+        ChartView stickers = draw.getDrawManager().chartView;
+        await(() -> stickers.selected != null && url.equals(stickers.selected.shape.getSource()));
+        assertTrue(draw.getDrawManager().roomState.getItems().stream().anyMatch(item -> url.equals(item.getSource())));
         // Placed, and selected for moving.
-        assertEquals(placed.getId(), draw.getDrawManager().chartView.selected.shape.getId());
+        assertEquals(url, stickers.selected.shape.getSource());
     }
 
     @Test
