@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,12 +18,16 @@ import app.api.ApiService;
 import app.background.RoomManager;
 import app.binding.DrawingEditorBinding;
 import app.data.SettingInfo;
+import app.draw.PaintStyle;
 import app.game.GameRoomController;
 import app.network.ApiClient;
 import app.network.StubServer;
 import app.room2.AuthRepositoryImpl;
+import app.player.PlayerItem;
 import app.room2.RepositoryProvider;
+import app.shapes.ShapeType;
 import app.transition.TransitionSpec;
+import app.util.AppUtils;
 
 import com.briteto.lockscreen.drawing.App;
 import com.briteto.lockscreen.drawing.R;
@@ -31,10 +36,14 @@ import com.google.gson.JsonObject;
 
 import common.AppGlobals;
 
+import event.ActionType;
 import event.PingEvent;
+import event.PlayerEvent;
 import event.SocketEvent;
 
 import json.GsonHolder;
+
+import geometry.DrawPoint;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -135,7 +144,7 @@ public class RoomPlayTest {
     }
 
     @Test
-    public void aStrokeReachesThePartner() throws Exception {
+    public void aStrokeReachesThePartnerAndTheirsTheDrawing() throws Exception {
         View canvas = ((DrawingEditorBinding) draw.binding).drawView;
         canvas.layout(0, 0, 1080, 1920);
         long now = SystemClock.uptimeMillis();
@@ -148,6 +157,13 @@ public class RoomPlayTest {
         long strokeId = draw.getDrawManager().roomState.getPlayers().get(0).getId();
         // The partner gets the stroke with its id, to undo it later.
         assertTrue(nextPlay().contains("\"id\":" + strokeId + ","));
+
+        PlayerItem theirs = new PlayerItem(ShapeType.GESTURE, PaintStyle.STROKE, Color.BLUE, 8f);
+        theirs.points.add(new DrawPoint(50f, 50f));
+        theirs.time = AppUtils.now();
+        partner.emit("game:play", new Object[] {payload(room.getId(), new PlayerEvent(AppUtils.now(), ActionType.ADD, theirs))});
+        await(() -> draw.getDrawManager().roomState.getActivePlayers().stream().anyMatch(stroke -> stroke.getId() == theirs.getId()));
+        assertTrue(draw.getDrawManager().roomState.getActivePlayers().stream().anyMatch(stroke -> stroke.getId() == theirs.getId()));
     }
 
     @Test
