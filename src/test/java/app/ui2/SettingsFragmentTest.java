@@ -79,6 +79,7 @@ public class SettingsFragmentTest {
         await(() -> com.briteto.lockscreen.drawing.App.instance.sdkBootstrap.isConnected());
 
         settings().optionRowTwo.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         View popup = decor.getChildAt(decor.getChildCount() - 1);
         ((TextView) popup.findViewById(R.id.input)).setText("Lena");
