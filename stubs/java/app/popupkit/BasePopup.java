@@ -75,6 +75,32 @@ public abstract class BasePopup extends FrameLayout {
         return null;
     }
 
+    /**
+     * The root view of the activity's topmost window: its own, or that of a dialog it shows (XPopup
+     * gives each popup a window of its own, so a popup opened from a dialog stands above it).
+     */
+    private static ViewGroup topWindow(Activity activity) {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field field = global.getDeclaredField("mViews");
+            field.setAccessible(true);
+            java.util.List<?> roots = (java.util.List<?>) field.get(global.getMethod("getInstance").invoke(null));
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View root = (View) roots.get(i);
+                Context context = root.getContext();
+                while (context instanceof ContextWrapper && context != activity) {
+                    context = ((ContextWrapper) context).getBaseContext();
+                }
+                if (context == activity && root instanceof ViewGroup && root.isShown()) {
+                    return (ViewGroup) root;
+                }
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            // The platform hides its list of windows: the activity's own window.
+        }
+        return (ViewGroup) activity.getWindow().getDecorView();
+    }
+
     /** Makes the popup's own view, the one getPopupImplView returns. */
     public View createImplView() {
         if (getImplLayoutId() > 0) {
@@ -128,7 +154,7 @@ public abstract class BasePopup extends FrameLayout {
             this.a_3 = new I6.p_2();
         }
         this.status = STATUS_SHOWING;
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        ViewGroup decor = topWindow(activity);
         decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setBackgroundColor(isOn(this.a_3.g) ? 0x7F000000 : 0);
         g();
