@@ -13,7 +13,7 @@ import settings.DrawingUtils;
  * the user to name; the loading goes away, and on success the screen shows the new name and the
  * bus hears of it.
  */
-public final class FeedbackResultCallback implements app.function.ResultConsumer {
+public final class FeedbackResultCallback implements callbacks.ResultConsumer {
     public final Object target;
     public final int kind;
     public final String name;

@@ -25,7 +25,7 @@ public final class WidgetUpdater implements ResultConsumer {
         this.controller = controller;
     }
 
-    @Override // callback.ResultConsumer
+    @Override // callbacks.ResultConsumer
     public final void accept(Object obj) {
         switch (this.type) {
             case 0: {

@@ -3,7 +3,7 @@ package app.popup;
 import android.content.Context;
 
 import app.binding.TwoButtonInputBinding;
-import app.function.ResultConsumer;
+import callbacks.ResultConsumer;
 import app.lockscreen.core.ClickDispatcher;
 import app.tasks.SwitchRunnable;
 import events.CallbackHolder;

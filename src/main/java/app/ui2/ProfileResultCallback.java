@@ -27,7 +27,7 @@ import settings.DrawingUtils;
  * Handles results for the profile screen. kind 0 reports the upload outcome, 1 uploads a bitmap as
  * the avatar, and any other value renames.
  */
-public final class ProfileResultCallback implements app.function.ResultConsumer
+public final class ProfileResultCallback implements callbacks.ResultConsumer
 {
    public final int kind;
    public final ChangeProfileFragment fragment;

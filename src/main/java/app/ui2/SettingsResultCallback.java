@@ -11,7 +11,7 @@ import app.eventbus.EventHub;
 /**
  * action 0 starts a rename with the given name. Any other value reports the rename outcome.
  */
-public final class SettingsResultCallback implements app.function.ResultConsumer
+public final class SettingsResultCallback implements callbacks.ResultConsumer
 {
     public final int action;
     public final SettingsFragment fragment;
