@@ -6,15 +6,13 @@ import app.data.AuthSource;
 import app.data.RoomSource;
 import json.GsonHolder;
 
-import com.briteto.lockscreen.drawing.App;
-
 /**
  * Builds each repository lazily, at most once per provider.
  */
 public final class RepositoryProvider {
 
-    /** The app's one provider, made when first used (after App.onCreate). */
-    public static final RepositoryProvider INSTANCE = new RepositoryProvider(App.instance);
+    /** The app's one provider, made by App.onCreate. */
+    public static RepositoryProvider INSTANCE;
 
     public final Application application;
     public volatile RoomRepository roomRepository;

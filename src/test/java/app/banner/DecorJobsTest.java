@@ -117,7 +117,6 @@ public class DecorJobsTest {
     public void aCroppedPhotoIsUploadedAsTheRoomsBackground() throws Exception {
         ApiService api = ApiClient.getService();
         AuthRepositoryImpl auth = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
-        auth.refreshAuth(null);
         await(() -> !"unauthorized".equals(auth.getAccessToken()));
         SettingInfo room = api.createRoom(auth.getAccessToken(), "Photo", 1, 1, 20).blockingGet().getData();
         RoomManager.applyRoomState(room);

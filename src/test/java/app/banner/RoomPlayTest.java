@@ -97,12 +97,12 @@ public class RoomPlayTest {
         AppGlobals.preferences().edit().remove("room_id").remove("room_anonymous").apply();
         GameRoomController controller = GameRoomController.getInstance();
         controller.delayedTask = null;
+        // The app's start signs the device in.
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AuthRepositoryImpl auth = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
-        auth.refreshAuth(null);
         await(() -> !"unauthorized".equals(auth.getAccessToken()));
         room = api.createRoom(auth.getAccessToken(), "Play", 1, 1, 20).blockingGet().getData();
 
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onAvailable(connectivity.getActiveNetwork());

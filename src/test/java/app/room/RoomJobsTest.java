@@ -50,17 +50,19 @@ import org.robolectric.RuntimeEnvironment;
 public class RoomJobsTest {
     private ApiService api;
     private String token;
+    private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
         ApiClient.service = ApiClient.create(StubServer.baseUrl());
         api = ApiClient.getService();
-        AuthRepositoryImpl auth = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
-        auth.refreshAuth(null);
-        await(() -> !"unauthorized".equals(auth.getAccessToken()));
-        token = auth.getAccessToken();
         // In no room.
         AppGlobals.preferences().edit().remove("room_id").remove("room_anonymous").apply();
+        // The app's start signs the device in.
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AuthRepositoryImpl auth = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
+        await(() -> !"unauthorized".equals(auth.getAccessToken()));
+        token = auth.getAccessToken();
     }
 
     /** Runs the main looper (its clock too) until done, or about five seconds. */
@@ -74,7 +76,6 @@ public class RoomJobsTest {
     @Test
     public void myRoomsAreListedOnceTheNetworkReachesTheServer() throws Exception {
         int id = api.createRoom(token, "Listed", 1, 1, 20).blockingGet().getData().getId();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onAvailable(connectivity.getActiveNetwork());

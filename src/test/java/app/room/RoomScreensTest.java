@@ -73,13 +73,13 @@ public class RoomScreensTest {
     public void setUp() throws Exception {
         ApiClient.service = ApiClient.create(StubServer.baseUrl());
         api = ApiClient.getService();
-        AuthRepositoryImpl auth = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
-        auth.refreshAuth(null);
-        await(() -> !"unauthorized".equals(auth.getAccessToken()));
-        token = auth.getAccessToken();
         AppGlobals.preferences().edit().remove("room_id").remove("room_anonymous")
                 .remove("do_not_show_popup_exit_room").apply();
+        // The app's start signs the device in.
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AuthRepositoryImpl auth = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
+        await(() -> !"unauthorized".equals(auth.getAccessToken()));
+        token = auth.getAccessToken();
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onAvailable(connectivity.getActiveNetwork());

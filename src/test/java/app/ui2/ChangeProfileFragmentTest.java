@@ -40,12 +40,12 @@ public class ChangeProfileFragmentTest {
     @Test
     public void aBundledAvatarIsUploadedAsTheUsersPicture() throws Exception {
         ApiClient.service = ApiClient.create(StubServer.baseUrl());
+        // The app's start signs the device in.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AuthRepositoryImpl auth = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
-        auth.refreshAuth(null);
         await(() -> auth.getUser() != null);
         String before = auth.getUser().getAvatarUrl();
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ChangeProfileFragment profile = new ChangeProfileFragment();
         activity.getController().navigate(profile, new TransitionSpec(4097, 14));
         // The add cell, then the bundled avatars.

@@ -68,8 +68,8 @@ public class SettingsFragmentTest {
     @Test
     public void aNameChangedInSettingsShowsOnHome() throws Exception {
         ApiClient.service = ApiClient.create(StubServer.baseUrl());
+        // The app's start signs the device in.
         AuthRepositoryImpl auth = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
-        auth.refreshAuth(null);
         await(() -> auth.getUser() != null);
         // The platform reports the network; renaming waits for it.
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);

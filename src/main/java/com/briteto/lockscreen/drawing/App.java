@@ -34,6 +34,8 @@ import errors.ErrorUtils;
 
 import tracking.LifecycleTracker;
 
+import app.room2.RepositoryProvider;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -169,6 +171,9 @@ public class App extends Application {
         super.onCreate();
         // Set after super.onCreate. Logging calls made earlier are dropped.
         instance = this;
+        // Made before the first activity starts: the auth repository signs in on each start.
+        RepositoryProvider.INSTANCE = new RepositoryProvider(this);
+        RepositoryProvider.INSTANCE.getAuthRepository();
 
         // Runs the startup job on the worker scheduler and delivers its result on the main scheduler.
         StartupSource emitter = new StartupSource(1);
