@@ -3,8 +3,9 @@ package androidx.lifecycle;
 /**
  * Stand-in for the shrunk ProcessLifecycleOwner (G): F is the one instance, y its lifecycle
  * registry, whose observers the app adds and removes (y.a / y.b); a and b count the started and
- * resumed activities, c and d record that a pause and a stop were sent. Nothing feeds it activity
- * callbacks here, so the process lifecycle stays created.
+ * resumed activities, c and d record that a pause and a stop were sent. y follows the real
+ * ProcessLifecycleOwner of lifecycle-process, which counts the activities and moves the process
+ * lifecycle (started from the manifest's ProcessLifecycleOwnerInitializer).
  */
 public final class G_2 implements LifecycleOwner {
     public static final G_2 F = new G_2();
@@ -17,6 +18,7 @@ public final class G_2 implements LifecycleOwner {
 
     private G_2() {
         this.y.setCurrentState(Lifecycle.State.CREATED);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> this.y.handleLifecycleEvent(event));
     }
 
     @Override
