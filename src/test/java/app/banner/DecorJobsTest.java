@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,10 +16,10 @@ import app.api.ApiService;
 import app.background.RoomManager;
 import app.binding.DrawingEditorBinding;
 import app.binding.LoadingListBinding;
+import app.binding.MainBinding;
 import app.data.SettingInfo;
 import app.drawing.ChartView;
 import app.game.GameRoomController;
-import app.lockscreen.core.FragmentCallback;
 import app.model.Image;
 import app.network.ApiClient;
 import app.network.StubServer;
@@ -33,6 +31,8 @@ import com.briteto.lockscreen.drawing.presentation.activities.MainActivity;
 
 import common.AppGlobals;
 
+import gallery.thumbnail.PhotoPicking;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -41,9 +41,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 // Backgrounds and stickers: the catalogue (stubs/server) opened from the draw screen's buttons,
-// a tap on a picture, and what the drawing then shows; one's own photo after the crop.
+// a tap on a picture, and what the drawing then shows; one's own photo through the picker and the crop.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class DecorJobsTest {
     private MainActivity activity;
@@ -124,14 +126,14 @@ public class DecorJobsTest {
         GameRoomController controller = GameRoomController.getInstance();
         await(() -> controller.isSocketConnected() && controller.delayedTask == null);
 
+        PhotoPicking.twoPictures();
         ((DrawingEditorBinding) draw.binding).clearButton.performClick();
         DecorFragment[] decor = new DecorFragment[1];
         await(() -> (decor[0] = find(activity.getSupportFragmentManager(), DecorFragment.class)) != null);
         assertNotNull(decor[0]);
-        Bitmap photo = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.GREEN);
-        // What the crop screen hands on for the decor screen.
-        new FragmentCallback(decor[0], 3).onCropped(photo);
+        // Own photo: the picker, then the crop screen.
+        ((MainBinding) decor[0].binding).fab.performClick();
+        PhotoPicking.pickTheFirstAndCrop(activity);
         await(() -> draw.isVisible() && draw.getDrawManager().roomState.getPosition() != null);
 
         String url = draw.getDrawManager().roomState.getPosition();

@@ -5,7 +5,11 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Method;
 
 import org.robolectric.Robolectric;
@@ -24,10 +28,19 @@ import org.robolectric.TestLifecycleApplication;
 public class TestApp extends App implements TestLifecycleApplication {
 
     public TestApp() {
-        Bitmap pixel = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        pixel.compress(Bitmap.CompressFormat.PNG, 100, png);
-        BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
+        // Through a file descriptor, as the picker's, the crop's and the save's decodes go.
+        try {
+            File file = File.createTempFile("first-decode", ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            try (FileInputStream in = new FileInputStream(file)) {
+                BitmapFactory.decodeFileDescriptor(in.getFD());
+            }
+            file.delete();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Override
