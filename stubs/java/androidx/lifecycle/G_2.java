@@ -2,10 +2,11 @@ package androidx.lifecycle;
 
 /**
  * Stand-in for the shrunk ProcessLifecycleOwner (G): F is the one instance, y its lifecycle
- * registry, whose observers the app adds and removes (y.a / y.b); a and b count the started and
- * resumed activities, c and d record that a pause and a stop were sent. y follows the real
- * ProcessLifecycleOwner of lifecycle-process, which counts the activities and moves the process
- * lifecycle (started from the manifest's ProcessLifecycleOwnerInitializer).
+ * registry, whose observers the app adds and removes (y.a / y.b). a and b (started and resumed
+ * counts) and c and d (pause and stop sent) are the fields the shrunk delayed-pause runnable
+ * (TaskRunner 24) reads; nothing counts into them here. y follows the real ProcessLifecycleOwner of
+ * lifecycle-process, which counts the activities and moves the process lifecycle (started from the
+ * manifest's ProcessLifecycleOwnerInitializer).
  */
 public final class G_2 implements LifecycleOwner {
     public static final G_2 F = new G_2();
