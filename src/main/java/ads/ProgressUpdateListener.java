@@ -23,9 +23,9 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator animation) {
         int v = (Integer) animation.getAnimatedValue();
         progressBar.setProgress(v);
-        // For 3000 ms, v = 0 shows 4, v = 1200 shows 2 and v = 3000 shows 1. ProgressEndListener
+        // For 3000 ms, v = 0 shows 3, v = 1200 shows 2 and v = 3000 shows 0. ProgressEndListener
         // then sets 0.
-        String s = String.valueOf((durationMillis - v) / 1000 + 1);
+        String s = String.valueOf((durationMillis - v + 999) / 1000);
         countdownText.setText(s);
     }
 }
