@@ -26,7 +26,7 @@ public final class AppOpenAdLoader implements Runnable {
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;
         this.orientation = 1;
-        this.listener = listener;
+        this.listener = (AppOpenLoadCallback) listener;
     }
 
     @Override
