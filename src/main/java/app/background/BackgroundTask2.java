@@ -90,10 +90,13 @@ public final class BackgroundTask2 implements Callable {
                     }
                     File imageFile = new File(cacheDir, "CacheImage.png");
                     OutputStream stream = new FileOutputStream(imageFile);
-                    Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                    ((Bitmap) this.extra).compress(format, 100, stream);
-                    stream.flush();
-                    stream.close();
+                    try {
+                        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+                        ((Bitmap) this.extra).compress(format, 100, stream);
+                        stream.flush();
+                    } finally {
+                        stream.close();
+                    }
                     new ContentValues().put("_data", imageFile.getAbsolutePath());
                     return imageFile.getAbsolutePath();
                 }
