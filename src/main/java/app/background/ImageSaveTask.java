@@ -51,9 +51,12 @@ public final class ImageSaveTask implements Callable {
 
             File file = new File(dir, fileName);
             OutputStream fo = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
-            fo.flush();
-            fo.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
+                fo.flush();
+            } finally {
+                fo.close();
+            }
 
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
@@ -79,9 +82,13 @@ public final class ImageSaveTask implements Callable {
             if (uri != null) {
                 OutputStream fo = context.getContentResolver().openOutputStream(uri);
                 if (fo != null) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
-                    fo.flush();
-                    fo.close();
+                    try (OutputStream out = fo) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        out.flush();
+                    } catch (IOException | RuntimeException e) {
+                        context.getContentResolver().delete(uri, null, null);
+                        throw e;
+                    }
                 }
 
                 // Clearing the pending flag publishes the entry. The same values are sent again,
