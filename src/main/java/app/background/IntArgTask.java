@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.gson.JsonParseException;
 
 import animation.CompositionFactory;
 import animation.LottieResult;
@@ -104,7 +105,10 @@ public final class IntArgTask implements Callable {
                             // output.toString() decodes the bytes with the platform default
                             // charset.
                             state = (RoomState) GsonHolder.get().gson.fromJson(output.toString(), RoomState.class);
-                        } catch (IOException e) {
+                            if (state == null) {
+                                state = new RoomState(-1);
+                            }
+                        } catch (IOException | JsonParseException e) {
                             Log.e("RoomRepository", "Error reading JSON from file", e);
                             state = new RoomState(-1);
                         }

@@ -24,6 +24,7 @@ import event.SocketEvent;
 import geometry.DrawPoint;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import json.GsonHolder;
 
@@ -97,6 +98,11 @@ public class RoomStorageTest {
         assertSameRoom(state, (RoomState) new IntArgTask(7, 1, repository).call());
         // No file: an empty state.
         assertEquals(-1, ((RoomState) new IntArgTask(8, 1, repository).call()).getId());
+        // An empty or cut-off file: an empty state too.
+        for (String text : new String[] {"", "{\"id\":8,"}) {
+            Files.write(repository.getRoomFile(8).toPath(), text.getBytes());
+            assertEquals(-1, ((RoomState) new IntArgTask(8, 1, repository).call()).getId());
+        }
     }
 
     @Test
