@@ -168,8 +168,9 @@ public final class RoomManager extends Callbacks {
             // A missing server setting falls back to the API server (the setting R.string.api_base_url).
             String host = (String) Optional.ofNullable(setting.getServer()).map(new ValueExtractor(8)).orElse(ApiClient.baseUrl());
 
-            // Reconnect when the token changed, or when no socket is connected or connecting
-            boolean needSocket = !Objects.equals((String) controller.topRightCorner, token)
+            // Reconnect when the host or token changed, or when no socket is connected or connecting
+            boolean needSocket = !Objects.equals((String) controller.topLeftCorner, host)
+                    || !Objects.equals((String) controller.topRightCorner, token)
                     || !controller.isSocketConnected() && ((SocketClient) controller.socket == null || !((SocketClient) controller.socket).manager.connecting);
 
             if (needSocket) {
@@ -186,6 +187,11 @@ public final class RoomManager extends Callbacks {
                     // A new socket is built only when the host or token differs from the last ones
                     // used, or no socket exists; otherwise the existing one is reconnected.
                     if (!Objects.equals((String) controller.topLeftCorner, host) || !Objects.equals((String) controller.topRightCorner, token) || (SocketClient) controller.socket == null) {
+                        if ((SocketClient) controller.socket != null) {
+                            // A socket still connecting is closed before it is replaced.
+                            EventLoop.post(new SocketAction((SocketClient) controller.socket, 1));
+                            controller.socket = null;
+                        }
                         controller.topLeftCorner = host;
                         controller.topRightCorner = token;
                         SocketOptions opts = new SocketOptions();
