@@ -69,6 +69,10 @@ public class CategoryImagesFragment extends BindingFragment<LoadingListBinding> 
     @Override
     public final void X(View view) {
         GridLayoutManager gridLayoutManager;
+        if (this.repository == null) {
+            this.repository = new RoomSettingsHolder();
+            this.repository.attach((BindingFragment) this);
+        }
         view.setClickable(true);
         // Backgrounds use 2 columns and stickers use 3. The spacing decoration gets the same
         // count, so the gaps match the grid.
