@@ -74,7 +74,7 @@ public class DecorFragment extends BindingFragment<MainBinding> {
 
     @Override
     public final void onDestroyView() {
-        // Lets the base finish first, then releases the holders made in onAttach. After this,
+        // Lets the base finish first, then releases the holders made in onAttach or X. After this,
         // repository and presenter are null.
         super.onDestroyView();
         this.repository.release();
@@ -85,6 +85,12 @@ public class DecorFragment extends BindingFragment<MainBinding> {
 
     @Override
     public final void X(View view) {
+        if (this.repository == null) {
+            this.repository = new RoomSettingsHolder();
+            this.repository.attach((BindingFragment) this);
+            this.presenter = new RoomManager();
+            this.presenter.attach((BindingFragment) this);
+        }
         view.setClickable(true);
         com.bumptech.glide.d_2.a(((MainBinding) this.binding).appBar, 1);
         ((MainBinding) this.binding).toolbar.setNavigationOnClickListener(new DecorClickListener(this, 0));
