@@ -51,8 +51,9 @@ public final class AppBarRecyclerBinding extends AppBarListBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override
