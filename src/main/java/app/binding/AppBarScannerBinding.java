@@ -43,8 +43,9 @@ public final class AppBarScannerBinding extends CodeScannerBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
