@@ -35,8 +35,9 @@ public final class ProgressFrameBinding extends ShellBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
