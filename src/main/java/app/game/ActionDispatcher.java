@@ -107,11 +107,12 @@ public final class ActionDispatcher implements Runnable {
                         PlayerItem playerItem = playerEvent.getPlayer();
                         if (actionType == ActionType.ADD) {
                             ((RoomState) controller.state).getPlayers().add(playerItem);
-                            // Active players are recomputed from the elapsed time only on ADD.
+                            // Active players are recomputed from the elapsed time on ADD and REMOVE.
                             ((RoomState) controller.state).setActivePlayers(GameRoomController.findLatestRecords(((RoomState) controller.state).getElapsedTime(), ((RoomState) controller.state).getPlayers()));
                         } else if (actionType == ActionType.REMOVE) {
                             // REMOVE drops every player that has the same id.
                             ((RoomState) controller.state).getPlayers().removeIf(new IdPredicate(playerItem, 0));
+                            ((RoomState) controller.state).setActivePlayers(GameRoomController.findLatestRecords(((RoomState) controller.state).getElapsedTime(), ((RoomState) controller.state).getPlayers()));
                         } else if (actionType == ActionType.UPDATE) {
                             Iterator<PlayerItem> it2 = ((RoomState) controller.state).getPlayers().iterator();
                             while (true) {
@@ -135,6 +136,7 @@ public final class ActionDispatcher implements Runnable {
                             ((RoomState) controller.state).setActiveItems(GameRoomController.getLatestByTime(((RoomState) controller.state).getElapsedTime(), ((RoomState) controller.state).getItems()));
                         } else if (actionType == ActionType.REMOVE) {
                             ((RoomState) controller.state).getItems().removeIf(new IdPredicate(itemModel, 1));
+                            ((RoomState) controller.state).setActiveItems(GameRoomController.getLatestByTime(((RoomState) controller.state).getElapsedTime(), ((RoomState) controller.state).getItems()));
                         } else if (actionType == ActionType.UPDATE) {
                             Iterator<ItemModel> it3 = ((RoomState) controller.state).getItems().iterator();
                             while (true) {
