@@ -294,9 +294,9 @@ public final class TaskRunner implements Runnable
                     Intent intent = new Intent(popup.getContext(), MainActivity.class);
                     intent.addFlags(603979776);
                     popup.getContext().startActivity(intent);
+                    return;
                 }
-                // The check is posted again after 200 ms whether or not all permissions were
-                // granted.
+                // The check is posted again after 200 ms until all permissions are granted.
                 popup.postDelayed(popup.permissionCheckTask, 200L);
                 return;
             }
