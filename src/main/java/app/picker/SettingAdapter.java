@@ -86,7 +86,7 @@ public final class SettingAdapter extends ItemListAdapter {
             if (item == null || item.getInfo() == null) {
                 continue;
             }
-            boolean isSelected = newSelValue == item.getValue();
+            boolean isSelected = Integer.valueOf(newSelValue).equals(item.getValue());
             holder.bindStatus(isSelected);
         }
     }
