@@ -312,7 +312,7 @@ public final class PhotoListAdapter extends RecyclerView.Adapter {
 
                 for (final var holder : (HashSet<PhotoHolder>) selectedHolders) {
                     final int pos = holder.b();
-                    if (pos <= start && pos > end) {
+                    if (pos < start || pos > end) {
                         continue;
                     }
                     holder.updateSelection(selectionEnabled, isSelected(pos));
