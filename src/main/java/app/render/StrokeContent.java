@@ -106,7 +106,7 @@ public final class StrokeContent extends BaseStrokeContent {
                 ValueCallbackAnimation filterAnimation = new ValueCallbackAnimation(lottieValueCallback, null);
                 colorFilterAnimation = filterAnimation;
                 filterAnimation.addUpdateListener(this);
-                layer.addAnimation(colorAnimation);
+                layer.addAnimation(filterAnimation);
             }
         }
     }
