@@ -47,6 +47,12 @@ public class RoomConnectionFragment extends BindingFragment<ToolbarListBinding> 
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        GameRoomController.getInstance().addListener(this);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         ((ArrayList) GameRoomController.getInstance().listeners).remove(this);
