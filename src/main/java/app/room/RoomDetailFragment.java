@@ -62,7 +62,8 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 	@Override
 	public final void onAttach(Context context) {
 		super.onAttach(context);
-		// A fresh RoomManager is made on every attach and is released and nulled in onDestroyView.
+		// A fresh RoomManager is made on every attach (and when the view is recreated without one)
+		// and is released and nulled in onDestroyView.
 		// It must not be used between those two points.
 		roomManager = new RoomManager();
 		roomManager.attach(this);
@@ -72,6 +73,12 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		com.briteto.lockscreen.drawing.App.logEvent("fragment_room_connection_detail");
+	}
+
+	@Override
+	public final void onStart() {
+		super.onStart();
+		GameRoomController.getInstance().addListener(this);
 	}
 
 	@Override
@@ -104,6 +111,10 @@ public class RoomDetailFragment extends BindingFragment<DetailHeaderBinding> imp
 		roomAdapter.A(null);
 		// The member list loads from the stored room id. The QR code is encoded on its own request
 		// below, and the two results can arrive in either order.
+		if (roomManager == null) {
+			roomManager = new RoomManager();
+			roomManager.attach(this);
+		}
 		roomManager.getRoomInfo(RoomManager.getRoomId(), new RoomDetailConsumer(this, 1));
 		RoomManager manager = roomManager;
 		int scaleDp = com.bumptech.glide.d_2.o(96.0F);

@@ -26,6 +26,8 @@ import app.binding.DetailHeaderBinding;
 import app.binding.ShadowCardBinding;
 import app.binding.ToolbarInputBinding;
 import app.data.SettingInfo;
+import app.game.GameRoomController;
+import app.game.SocketEventHandler;
 import app.network.ApiClient;
 import app.network.StubServer;
 import app.popup.QrScannerPopup;
@@ -33,6 +35,7 @@ import app.popup.RoomExitPopup;
 import app.popup.RoomNamePopup;
 import app.room2.AuthRepositoryImpl;
 import app.room2.RepositoryProvider;
+import app.session2.User;
 import app.transition.TransitionSpec;
 
 import barcode.CodeFormat;
@@ -44,6 +47,8 @@ import com.briteto.lockscreen.drawing.presentation.activities.MainActivity;
 import common.AppGlobals;
 
 import encoder.CodeWriter;
+
+import json.GsonHolder;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 
 // Joining a room and its detail screen, driven through the screens against stubs/server.
@@ -67,6 +73,7 @@ import org.robolectric.shadows.ShadowCamera;
 public class RoomScreensTest {
     private ApiService api;
     private String token;
+    private ActivityController<MainActivity> launch;
     private MainActivity activity;
 
     @Before
@@ -76,7 +83,8 @@ public class RoomScreensTest {
         AppGlobals.preferences().edit().remove("room_id").remove("room_anonymous")
                 .remove("do_not_show_popup_exit_room").apply();
         // The app's start signs the device in.
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        launch = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = launch.get();
         AuthRepositoryImpl auth = (AuthRepositoryImpl) RepositoryProvider.INSTANCE.getAuthRepository();
         await(() -> !"unauthorized".equals(auth.getAccessToken()));
         token = auth.getAccessToken();
@@ -211,6 +219,13 @@ public class RoomScreensTest {
         new w1.l_2(result -> read.add(result.text), Collections.singletonList(CodeFormat.QR_CODE))
                 .c(frame(qr.getWidth(), qr.getHeight(), null, qr), qr.getWidth(), qr.getHeight());
         assertEquals(Collections.singletonList(room.getDetail()), read);
+
+        // Back from the background, the list still follows the room: a member who leaves goes.
+        launch.pause().stop().restart().start().resume();
+        User leaver = (User) detail.roomAdapter.items.stream().filter(user -> ((User) user).getId() != RoomManager.getCurrentUserId()).findFirst().get();
+        new SocketEventHandler(GameRoomController.getInstance(), 2).onEvent(new Object[] {"{\"data\":" + GsonHolder.get().gson.toJson(leaver) + "}"});
+        await(() -> detail.roomAdapter.items.size() == 1);
+        assertEquals(1, detail.roomAdapter.items.size());
 
         click(screen.detailClose);
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
