@@ -68,7 +68,8 @@ public final class RoomFileWriter implements Callable {
                         return bgModel;
                     } catch (IOException e) {
                         Log.e("RoomRepository", "Error saving BITMAP to file", e);
-                        return bgModel;
+                        file.delete();
+                        return null;
                     }
                 } else {
                     if (file.exists()) {
