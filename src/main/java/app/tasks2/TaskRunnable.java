@@ -186,6 +186,8 @@ public final class TaskRunnable implements Runnable {
                         semaphore.acquire();
                         compositionLayer.s(drawable.b_2.a());
                     } catch (InterruptedException unused) {
+                        Thread.currentThread().interrupt();
+                        return;
                     } catch (Throwable th) {
                         semaphore.release();
                         throw th;
