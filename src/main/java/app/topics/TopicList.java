@@ -36,7 +36,7 @@ public final class TopicList {
 
     @Override
     public int hashCode() {
-        return Objects.hash(new Object[]{this.topics});
+        return Objects.hash(new Object[]{new HashSet(this.topics)});
     }
 
     @Override
