@@ -71,7 +71,7 @@ public final class ProfileResultCallback implements callbacks.ResultConsumer
                 callback.accept(Boolean.FALSE);
                 return;
             }
-            final RequestContent body = RequestBodies.ofBytes(ContentType.parse("application/json; charset=utf-8"), byteArray);
+            final RequestContent body = RequestBodies.ofBytes(ContentType.parse("image/png"), byteArray);
             // A random UUID file name gives every upload a distinct name.
             final FormPart filePart = FormPart.create("avatar", UUID.randomUUID().toString(), body);
             final H7.g_2<Envelope<User>> request = ApiClient.getService().uploadAvatar(account.getAccessToken(), account.getUserId(), filePart);
