@@ -23,7 +23,7 @@ public final class ListenerSlot {
 
             this.listener = listener;
 
-            if (!ready) {
+            if (!ready || listener == null) {
                 return;
             }
         }
