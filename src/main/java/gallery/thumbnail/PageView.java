@@ -39,6 +39,8 @@ public final class PageView extends PageController {
         RecyclerView recyclerView = (RecyclerView) contentView;
         if (this.settings == null) {
             this.settings = new PageSettings(recyclerView);
+        }
+        if (recyclerView.getLayoutManager() == null) {
             recyclerView.setLayoutManager(new GridLayoutManager(w(), host.config.columns));
         }
         RecyclerView.Adapter previous = recyclerView.getAdapter();
