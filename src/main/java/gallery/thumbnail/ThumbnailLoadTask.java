@@ -69,7 +69,9 @@ public final class ThumbnailLoadTask implements Runnable {
                         int width2 = decodeFile.getWidth();
                         int height = decodeFile.getHeight();
                         scaled = Bitmap.createScaledBitmap(decodeFile, width, (height * width) / width2, true);
-                        decodeFile.recycle();
+                        if (scaled != decodeFile) {
+                            decodeFile.recycle();
+                        }
                     } else {
                         scaled = null;
                     }
