@@ -22,8 +22,9 @@ public final class FiveButtonBinding extends ButtonPairBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override

@@ -39,8 +39,9 @@ public final class FrameCoordinatorBinding extends FrameBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override

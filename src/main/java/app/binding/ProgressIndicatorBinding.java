@@ -38,8 +38,9 @@ public final class ProgressIndicatorBinding extends BareBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0;
+            dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
