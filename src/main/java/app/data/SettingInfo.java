@@ -51,7 +51,7 @@ public class SettingInfo implements Serializable {
     /**
      * The id of the user who made the room.
      */
-    public final Integer getRoomId() {
+    public final Integer getCreatorId() {
         return userCreate;
     }
 

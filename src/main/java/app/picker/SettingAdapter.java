@@ -22,12 +22,13 @@ import app.util2.ViewUtils;
 import java.util.HashSet;
 
 /**
- * selectedId decides which row shows the action button, and selectedValue decides which row reads
- * active. Only selectedValue has an in-place updater; a changed selectedId needs a rebind.
+ * currentUserId decides which rows show the action button (the rooms that user made), and
+ * selectedValue decides which row reads active. Only selectedValue has an in-place updater; a
+ * changed currentUserId needs a rebind.
  */
 public final class SettingAdapter extends ItemListAdapter {
     public final HashSet<ToggleHolder> boundHolders = new HashSet<>();
-    public int selectedId;
+    public int currentUserId;
     public int selectedValue;
 
     @Override  // ItemListAdapter
@@ -53,7 +54,7 @@ public final class SettingAdapter extends ItemListAdapter {
             String titleText = context.getString(2131820682, info.getDetail());
             titleTextView.setText(titleText);
             // Comparing through Integer.equals means a null id counts as not selected.
-            boolean actionVisible = Integer.valueOf(this.selectedId).equals(info.getRoomId());
+            boolean actionVisible = Integer.valueOf(this.currentUserId).equals(info.getCreatorId());
             binding.actionButton.setVisibility(actionVisible ? View.VISIBLE : View.GONE);
             Integer itemValue = item.getValue();
             Integer selValue = Integer.valueOf(this.selectedValue);

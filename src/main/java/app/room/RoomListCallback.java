@@ -70,12 +70,12 @@ public final class RoomListCallback implements ResultConsumer {
                     SettingAdapter settingAdapter = fragment1.adapter;
                     // Only holders that are currently bound are updated here. The others pick up
                     // the action button visibility through notifyChanged.
-                    int selectedId = settingAdapter.selectedId = RoomManager.getCurrentUserId();
+                    int currentUserId = settingAdapter.currentUserId = RoomManager.getCurrentUserId();
 
                     for (ToggleHolder holder : (HashSet<ToggleHolder>) settingAdapter.boundHolders) {
                         SettingItem item = (SettingItem) settingAdapter.q(holder.b());
                         if (item != null && item.getInfo() != null) {
-                            boolean show = selectedId == item.getInfo().getRoomId().intValue();
+                            boolean show = currentUserId == item.getInfo().getCreatorId().intValue();
                             ((TextActionBinding) holder.owner).actionButton.setVisibility(show ? View.VISIBLE : View.GONE);
                         }
                     }
