@@ -11,7 +11,7 @@ public final class AvatarItemListener implements Y1.c_2, x7.a_2
 {
     public final ChangeProfileFragment fragment;
 
-    public AvatarItemListener(ChangeProfileFragment obj1) { this.fragment=obj1; }
+    public AvatarItemListener(ChangeProfileFragment fragment) { this.fragment=fragment; }
 
     @Override
     public void a(final boolean b) {

@@ -89,14 +89,14 @@ public class ChangeProfileFragment extends BindingFragment< AppBarListBinding>
         final RecyclerView recycler = ((AppBarListBinding) this.binding).recycler;
         this.d0();
         // The grid has four columns.
-        final QuickGridLayoutManager i = new QuickGridLayoutManager(4);
+        final QuickGridLayoutManager layoutManager = new QuickGridLayoutManager(4);
         // wrap the existing span size lookup
-        final a2.a_2 mGridSpanLookup = new a2.a_2(i);
+        final a2.a_2 mGridSpanLookup = new a2.a_2(layoutManager);
         // The previous lookup is kept in c before it is replaced, so the wrapper can still reach
         // it.
-        mGridSpanLookup.c = i.h0;
-        i.h0 = mGridSpanLookup;
-        recycler.setLayoutManager(i);
+        mGridSpanLookup.c = layoutManager.h0;
+        layoutManager.h0 = mGridSpanLookup;
+        recycler.setLayoutManager(layoutManager);
         ((AppBarListBinding) this.binding).recycler.postDelayed(new TaskRunner(this, 8), 500L);
         // Runs last so the save button reflects whatever selection exists when the view is built.
         this. updateSaveButton();
@@ -118,13 +118,13 @@ public class ChangeProfileFragment extends BindingFragment< AppBarListBinding>
         config.columns = 1;
         config.listener = callback;
         config.header = null;
-        final app.imagepicker.PickerConfig o10 = new app.imagepicker.PickerConfig(config);
-        final gallery.thumbnail.ThumbnailPicker i = new gallery.thumbnail.ThumbnailPicker();
-        i.config=o10;
-        i.showHeader=false;
-        i.multiSelect=true;
+        final app.imagepicker.PickerConfig pickerConfig = new app.imagepicker.PickerConfig(config);
+        final gallery.thumbnail.ThumbnailPicker picker = new gallery.thumbnail.ThumbnailPicker();
+        picker.config=pickerConfig;
+        picker.showHeader=false;
+        picker.multiSelect=true;
         final n0.a_2 transaction = new n0.a_2(fragmentManager);
-        transaction.p=true; transaction.f(0,  i,o10.tag,1); transaction.d(false);
+        transaction.p=true; transaction.f(0,  picker,pickerConfig.tag,1); transaction.d(false);
     }
 
 

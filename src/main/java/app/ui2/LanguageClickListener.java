@@ -29,27 +29,26 @@ import settings.DrawingUtils;
 public final class LanguageClickListener implements View.OnClickListener
 {
     public final int kind ;
-    public final LanguageFragment fragiel;
+    public final LanguageFragment fragment;
 
-    public LanguageClickListener(LanguageFragment obj1, int source) {
+    public LanguageClickListener(LanguageFragment fragment, int source) {
         this.kind=source;
 
-        this.fragiel=obj1; }
+        this.fragment=fragment; }
 
     @Override
     public final void onClick(View view) {
         switch (kind) {
             case 0:
 
-                this.fragiel.goBack();
+                this.fragment.goBack();
                 return;
 
             default:
 
-                final LanguageFragment f = fragiel;
                 App.logEvent("f_language__click_submit");
 
-                final Language selectedLanguage = f.languageAdapter.selectedLanguage;
+                final Language selectedLanguage = fragment.languageAdapter.selectedLanguage;
                 SharedPreferences.Editor edit = ((SharedPreferences) Prefs.instance.preferences).edit();
 
                 // The language id is stored before the locale is applied, so it is saved even when
@@ -87,10 +86,10 @@ public final class LanguageClickListener implements View.OnClickListener
                     DrawingUtils.saveLanguage(H7.b.d, null, null, selectedLanguage); }
                 // Only the onboarding entry marks onboarding complete, starts MainActivity and
                 // finishes the current activity.
-                if (! f.fromSettings && f.u() != null) {
+                if (! fragment.fromSettings && fragment.u() != null) {
                     AppData.putBoolean("obd_complete", true);
-                    f.j0(new Intent(f.u(), MainActivity.class));
-                    f.u().finish(); }
+                    fragment.j0(new Intent(fragment.u(), MainActivity.class));
+                    fragment.u().finish(); }
                 return; }
     }
 }

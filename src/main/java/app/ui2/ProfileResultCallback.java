@@ -32,8 +32,8 @@ public final class ProfileResultCallback implements callbacks.ResultConsumer
    public final int kind;
    public final ChangeProfileFragment fragment;
 
-    public ProfileResultCallback(ChangeProfileFragment obj2, int source) { this.kind=source;
-    this.fragment=obj2; }
+    public ProfileResultCallback(ChangeProfileFragment fragment, int source) { this.kind=source;
+    this.fragment=fragment; }
 
     @Override
     public final void accept(Object value) {
@@ -42,13 +42,12 @@ public final class ProfileResultCallback implements callbacks.ResultConsumer
         // Expects a boolean. The loading shown by the save click is hidden whether the upload
         // succeeded or failed.
         case 0: {
-            final boolean b = (boolean) value;
-            final ChangeProfileFragment as = fragment;
+            final boolean uploaded = (boolean) value;
             DrawingUtils.hideLoading();
-            if (b) {
-                 com.bumptech.glide.d_2.E(as. w(), 2131820824);
+            if (uploaded) {
+                 com.bumptech.glide.d_2.E(fragment. w(), 2131820824);
             } else {
-                 com.bumptech.glide.d_2.E(as. w(), 2131820823);
+                 com.bumptech.glide.d_2.E(fragment. w(), 2131820823);
             }
             return;
         }
@@ -93,12 +92,11 @@ public final class ProfileResultCallback implements callbacks.ResultConsumer
         }
 
         default: {
-            final String s3 = (String) value;
-            final ChangeProfileFragment h10 = fragment;
+            final String name = (String) value;
             // Loading mode 2 stays visible until FeedbackResultCallback receives the rename
             // outcome.
-            DrawingUtils.showLoading(h10.d0(), 2);
-            RoomManager.rename(s3, new FeedbackResultCallback(h10, 4, s3));
+            DrawingUtils.showLoading(fragment.d0(), 2);
+            RoomManager.rename(name, new FeedbackResultCallback(fragment, 4, name));
             return;
         }
         }

@@ -17,8 +17,8 @@ public final class SettingsResultCallback implements callbacks.ResultConsumer
     public final SettingsFragment fragment;
 
 
-    public SettingsResultCallback(SettingsFragment obj2, int source) { this.action=source;
-    this.fragment=obj2; }
+    public SettingsResultCallback(SettingsFragment fragment, int source) { this.action=source;
+    this.fragment=fragment; }
 
 
 
@@ -28,32 +28,28 @@ public final class SettingsResultCallback implements callbacks.ResultConsumer
         switch (action) {
             case 0: {
 
-                final SettingsFragment f = fragment;
-                final  String s6=(String) value;
-                DrawingUtils.showLoading(f.d0(), 2);
-                final SettingsResultCallback callback2=
-                        new SettingsResultCallback(f,1);
+                final  String name=(String) value;
+                DrawingUtils.showLoading(fragment.d0(), 2);
+                final SettingsResultCallback renameOutcome=
+                        new SettingsResultCallback(fragment,1);
                 // The outcome comes back to action 1, which falls into the default branch and
                 // hides the loading started here.
-                RoomManager.rename(s6, callback2);
+                RoomManager.rename(name, renameOutcome);
 
                 return;
             }
 
             default: {
-
-                final SettingsFragment h7 = this.fragment;
-
                 DrawingUtils.hideLoading();
                 // On success, a ProfileUpdatedEvent with the current room id is posted before the
                 // success message, so listeners on the bus can refresh.
                 if ((boolean) value) {
                     final EventHub bus = EventHub.getDefault();
                     bus.post(new ProfileUpdatedEvent(RoomManager.getRoomId()));
-                    com.bumptech.glide.d_2.E(h7.w(), 2131820786);
+                    com.bumptech.glide.d_2.E(fragment.w(), 2131820786);
 
                 } else {
-                    com.bumptech.glide.d_2.E(h7.w(), 2131820785);
+                    com.bumptech.glide.d_2.E(fragment.w(), 2131820785);
                 }
                 return;
             }
