@@ -26,23 +26,21 @@ public final class JoinRoomResultConsumer implements ResultConsumer {
                 // Scanned content is used as the code as-is, without the empty check applied to
                 // typed input.
                 String content = (String) value;
-                RoomEnterFragment f = fragment;
-                DrawingUtils.showLoading(f.d0(), 1);
-                f.presenter.inactiveRoom(new ActionCallback(f, 2, content));
+                DrawingUtils.showLoading(fragment.d0(), 1);
+                fragment.presenter.inactiveRoom(new ActionCallback(fragment, 2, content));
                 break;
             default:
                 SettingItem room = (SettingItem) value;
-                RoomEnterFragment f1 = fragment;
                 // Loading is hidden on both success and failure.
                 DrawingUtils.hideLoading();
                 // A null room is treated as a failed join.
                 if (room != null) {
                     App.logEvent("f_room_enter__join_room_success");
-                    com.bumptech.glide.d_2.F(f1.w(), f1.A(2131820821));
-                    f1.getActivityHost().replace(new RoomDetailFragment(), new TransitionSpec(4097, 14));
+                    com.bumptech.glide.d_2.F(fragment.w(), fragment.A(2131820821));
+                    fragment.getActivityHost().replace(new RoomDetailFragment(), new TransitionSpec(4097, 14));
                 } else {
                     App.logEvent("f_room_enter__join_room_failed");
-                    com.bumptech.glide.d_2.F(f1.w(), f1.A(2131820800));
+                    com.bumptech.glide.d_2.F(fragment.w(), fragment.A(2131820800));
                 }
                 break;
         }

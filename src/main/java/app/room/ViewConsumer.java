@@ -34,11 +34,11 @@ public final class ViewConsumer implements Consumer {
         switch (type) {
             case 0:
                 User user = (User) value;
-                RoomLobbyFragment f2 = (RoomLobbyFragment) target;
-                ((ProfileCardBinding) f2.binding).animationView.setVisibility(View.GONE);
+                RoomLobbyFragment lobby = (RoomLobbyFragment) target;
+                ((ProfileCardBinding) lobby.binding).animationView.setVisibility(View.GONE);
                 RoomLobbyFragment.bindMember(user,
-                    ((ProfileCardBinding) f2.binding).badgeImage,
-                    ((ProfileCardBinding) f2.binding).actionText);
+                    ((ProfileCardBinding) lobby.binding).badgeImage,
+                    ((ProfileCardBinding) lobby.binding).actionText);
                 break;
             case 1:
                 ColorView colorView = (ColorView) value;

@@ -56,7 +56,7 @@ public final class ScreenshotAction extends AsyncTask {
 
                 // Both chains run on the background dispatcher and are merged by ResultMapper(10),
                 // and the dialog receives the merged value on the main thread.
-                Deferred d23 = Deferred.combine(
+                Deferred combined = Deferred.combine(
                         writer,
                         new MappedSource(
                                 new SimpleSource(new BackgroundTask(image, 4), 2),
@@ -68,7 +68,7 @@ public final class ScreenshotAction extends AsyncTask {
                 // A null dialog fails here, before anything is subscribed.
                 Objects.requireNonNull(dialog, "observer is null");
                 try {
-                    d23.subscribe(new DispatchingObserver(dialog, mainThread));
+                    combined.subscribe(new DispatchingObserver(dialog, mainThread));
                     // Each case either returns or throws, so none falls through into the next.
                     return;
                 } catch (NullPointerException nullPointerException) {
