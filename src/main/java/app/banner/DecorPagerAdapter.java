@@ -7,17 +7,18 @@ import gallery.thumbnail.ListPageView;
 import gallery.thumbnail.PageView;
 import gallery.thumbnail.ThumbnailPicker;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
 import java.util.List;
 
 import n0.t_2;
 import n0.H_2;
-import n0.N;
 
 /**
  * The adapter works in two modes. Type 0 shows one tab per category in the list. Type 1 shows two
  * fixed pages for the thumbnail picker.
  */
-public final class DecorPagerAdapter extends N {
+public final class DecorPagerAdapter extends FragmentStatePagerAdapter {
     public final Object data;
     public final int type;
 
@@ -62,13 +63,13 @@ public final class DecorPagerAdapter extends N {
     }
 
     public DecorPagerAdapter(ThumbnailPicker thumbnailPicker, H_2 fragmentManager) {
-        super(fragmentManager);
+        super(fragmentManager.real, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.type = 1;
         this.data = thumbnailPicker;
     }
 
     public DecorPagerAdapter(H_2 fragmentManager, List list) {
-        super(fragmentManager);
+        super(fragmentManager.real, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.type = 0;
         this.data = list;
     }
