@@ -5,8 +5,8 @@ import app.listener.ActionModeListener;
 import appcompat.widget.ActionBarContextView;
 
 /**
- * onAnimationEnd applies visibility only while closed is false, which holds after a cancel or when
- * no start was seen. The app keeps it as the paging state of its lists (app.paging.ScrollListener):
+ * onAnimationEnd applies visibility only while closed is false: a start clears it, a cancel sets
+ * it. The app keeps it as the paging state of its lists (app.paging.ScrollListener):
  * visibility the last page asked for, closed once the last page came, view the LoadMoreListener.
  */
 public final class ActionModeCloseListener implements ActionModeListener {
@@ -25,12 +25,12 @@ public final class ActionModeCloseListener implements ActionModeListener {
 
     @Override
     public final void onAnimationStart() {
-        this.closed = true;
+        this.closed = false;
     }
 
     @Override
     public final void onAnimationCancel() {
         ActionBarContextView.a((ActionBarContextView)view);
-        this.closed = false;
+        this.closed = true;
     }
 }
