@@ -501,7 +501,10 @@ public final class TaskRunner implements Runnable
                     // Waits out the rest of minDelay, but never less than extraDelay: minDelay
                     // 1000, elapsed 300 and extraDelay 500 give 700; elapsed 1500 gives 500.
                     long delay = elapsed < waitRequired ? waitRequired - elapsed : 0L;
-                    handler.postDelayed(runnable, Math.max(ad.extraDelay, delay));
+                    if (handler != null)
+                    {
+                        handler.postDelayed(runnable, Math.max(ad.extraDelay, delay));
+                    }
                 }
                 return;
             }
