@@ -19,7 +19,7 @@ public final class CropResultCallback implements CropCallback {
     }
 
     @Override
-    public final void onCropFailed() {
+    public final void onCropStarted() {
     }
 
     @Override

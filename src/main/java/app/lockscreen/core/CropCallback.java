@@ -3,10 +3,10 @@ package app.lockscreen.core;
 import android.graphics.Bitmap;
 
 /**
- * Receives a crop outcome: either a failure or the cropped bitmap.
+ * Told when the user submits a crop, then given the cropped bitmap.
  */
 public interface CropCallback {
-    void onCropFailed();
+    void onCropStarted();
 
     void onCropped(Bitmap result);
 }

@@ -31,7 +31,7 @@ public final class FragmentCallback implements CropCallback {
     }
 
     @Override
-    public final void onCropFailed() {
+    public final void onCropStarted() {
     }
 
     @Override

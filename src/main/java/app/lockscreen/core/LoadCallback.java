@@ -6,7 +6,7 @@ import com.isseiaoki.simplecropview.callback.CropCallback;
 
 /**
  * Crop result of CropImageFragment (kind 0): hands the picture to the fragment's cropCallback and
- * leaves the crop screen; a failure is reported to the same callback.
+ * leaves the crop screen; a failure shows a message and keeps the crop screen.
  */
 public final class LoadCallback implements CropCallback {
     public final CropImageFragment fragment;
@@ -28,10 +28,6 @@ public final class LoadCallback implements CropCallback {
 
     @Override
     public final void onError(Throwable e) {
-        app.lockscreen.core.CropCallback result = fragment.cropCallback;
-        if (result != null) {
-            result.onCropFailed();
-        }
         if (fragment.getContext() != null) {
             com.bumptech.glide.d_2.E(fragment.getContext(), 2131820831);
         }

@@ -504,7 +504,7 @@ public final class TaskDispatcher implements Refreshable, Toolbar.OnMenuItemClic
             if (!((CropBinding) cropImageFragment.binding).cropView.processing.get()) {
                 CropCallback cropCallback = cropImageFragment.cropCallback;
                 if (cropCallback != null) {
-                    cropCallback.onCropFailed();
+                    cropCallback.onCropStarted();
                 }
                 ((CropBinding) cropImageFragment.binding).cropView.postDelayed(new TaskRunner(cropImageFragment, 0), 400L);
             }
